@@ -1,0 +1,16 @@
+package app.ad;
+
+import com.otaliastudios.cameraview.filter.Filter;
+
+/**
+ * Pairs a camera filter with a name. Both fields are fixed at construction.
+ */
+public final class NamedFilter {
+    public final String name;
+    public final Filter filter;
+
+    public NamedFilter(String str, Filter filter) {
+        this.name = str;
+        this.filter = filter;
+    }
+}

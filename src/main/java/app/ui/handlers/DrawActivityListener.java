@@ -1,0 +1,16 @@
+package app.ui.handlers;
+
+import dialog.BackDialogListener;
+import dialog.ClearDialogListener;
+
+import flc.ast.activity.DrawActivity;
+
+/**
+ * One object serves as both the back dialog listener and the clear dialog listener.
+ */
+public final class DrawActivityListener implements BackDialogListener, ClearDialogListener {
+    public final DrawActivity activity;
+    public DrawActivityListener(DrawActivity drawActivity) {
+        this.activity = drawActivity;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.handlers;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.downloader.Downloader;
+import com.valtaza.downloader.FailCause;
+
+import flc.ast.activity.PreviewImgActivity;
+
+/**
+ * Completion and failure both dismiss the saving dialog, then show a toast. Progress and start
+ * events are ignored.
+ */
+public final class ImageDownloadCallback implements Downloader.ICallback {
+
+    public final PreviewImgActivity activity;
+
+    public ImageDownloadCallback(PreviewImgActivity previewImgActivity) {
+        this.activity = previewImgActivity;
+    }
+    @Override
+    public final void onComplete(Uri uri) {
+        PreviewImgActivity previewActivity = this.activity;
+        previewActivity.dismissDialog();
+        ToastUtils.a(2131755222);
+    }
+
+    @Override
+    public final void onFail(FailCause failCause) {
+        PreviewImgActivity previewActivity = this.activity;
+        previewActivity.dismissDialog();
+        ToastUtils.a(2131755220);
+    }
+
+    @Override
+    public final void onProgress(long j, long j2, int i) {
+    }
+
+    @Override
+    public final void onStart(int i) {
+    }
+}

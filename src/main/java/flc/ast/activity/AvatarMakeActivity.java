@@ -1,0 +1,205 @@
+package flc.ast.activity;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.ColorInt;
+import androidx.fragment.app.Fragment;
+
+import app.ui.handlers.AvatarMakePermissionCallback;
+import app.ui.handlers.AvatarPagerAdapter;
+import app.ui.handlers.FinishClickListener;
+import app.ui.handlers.TabStyleListener;
+
+import com.google.android.material.tabs.TabLayout;
+import com.valtaza.cartoonavatarmaker.lib.core.AvatarColorType;
+import com.valtaza.cartoonavatarmaker.lib.core.AvatarConst;
+import com.valtaza.cartoonavatarmaker.lib.core.AvatarPartBean;
+import com.valtaza.cartoonavatarmaker.lib.core.AvatarPartType;
+import com.valtaza.cartoonavatarmaker.lib.core.AvatarRedoUndoController;
+import com.valtaza.cartoonavatarmaker.lib.core.AvatarTemplatePart;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityAvatarMakeBinding;
+import flc.ast.fragment.cartoon.ColorListFragment;
+import flc.ast.fragment.cartoon.PartListFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.redo.RedoUndoController;
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Avatar editor: part and colour tabs change the view in binding field a, and each change pushes
+ * the view's whole template part onto the undo/redo history.
+ */
+public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implements RedoUndoController.IListener<AvatarTemplatePart> {
+    
+    private List<Fragment> mFragments = new ArrayList<>();
+    private List<String> mTitles = new ArrayList<>();
+    
+    private AvatarRedoUndoController mRedoUndoController;
+    
+    /**
+     * Set by the caller before this activity starts; when null the view keeps the part it starts
+     * with.
+     */
+    public static AvatarTemplatePart sTemplatePart;
+    
+    /**
+     * Swaps the undo and redo icons between active and greyed images from the controller's current
+     * state.
+     */
+    private void checkToShowUndoRedo() {
+        ((ActivityAvatarMakeBinding) mDataBinding).d.setImageResource(mRedoUndoController.canUndo() ? R.drawable.undo : R.drawable.undo_un);
+        ((ActivityAvatarMakeBinding) mDataBinding).e.setImageResource(mRedoUndoController.canRedo() ? R.drawable.redo : R.drawable.redo_un);
+    }
+    
+    private View getTabView(int position) {
+        View tabView = LayoutInflater.from(mContext).inflate(R.layout.tab_template_make, null);
+        TextView tv = (TextView) tabView.findViewById(R.id.tv_tab_template);
+        tv.setText(mTitles.get(position));
+        return tabView;
+    }
+    
+    /**
+     * Runs through post so the view is laid out first; the starting part is recorded as the base
+     * history entry whether or not a template was given.
+     */
+    private void applyInitialTemplate() {
+        if (sTemplatePart != null) {
+            ((ActivityAvatarMakeBinding) mDataBinding).a.setTemplatePart(sTemplatePart);
+        }
+        // Record the initial Do.
+        mRedoUndoController.addDo(((ActivityAvatarMakeBinding) mDataBinding).a.getTemplatePart());
+    }
+    
+    private void saveImg() {
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.save_album_desc))
+            .callback(new AvatarMakePermissionCallback(this)).request();
+    }
+    
+    @Override
+    public int onCreate() {
+        return R.layout.activity_avatar_make;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
+        ((ActivityAvatarMakeBinding) mDataBinding).c.setOnClickListener(new FinishClickListener(this, 0));
+        ((ActivityAvatarMakeBinding) mDataBinding).d.setOnClickListener(this);
+        ((ActivityAvatarMakeBinding) mDataBinding).e.setOnClickListener(this);
+        ((ActivityAvatarMakeBinding) mDataBinding).g.setOnClickListener(this);
+        
+        // The controller must exist before initData, whose posted step adds to it; the icons then
+        // start from its empty state.
+        mRedoUndoController = new AvatarRedoUndoController();
+        mRedoUndoController.addListener(this);
+        checkToShowUndoRedo();
+    }
+
+    @Override
+    public void initData() {
+        ((ActivityAvatarMakeBinding) mDataBinding).a.post(() -> applyInitialTemplate());
+        
+        // Each part type gets a part tab, and body, eyeball and hair are each followed by a colour
+        // tab, so mFragments and mTitles stay index-aligned for the pager and tab views.
+        for (AvatarPartType type : AvatarPartType.values()) {
+            mFragments.add(PartListFragment.newInstance(type));
+            mTitles.add(AvatarConst.getAvatarPartTitle(type));
+            if (type == AvatarPartType.body) {
+                mFragments.add(ColorListFragment.newInstance(AvatarColorType.SKIN));
+                mTitles.add("肤色");
+            } else if (type == AvatarPartType.eyeball) {
+                mFragments.add(ColorListFragment.newInstance(AvatarColorType.EYE_BALL));
+                mTitles.add("眼球色");
+            } else if (type == AvatarPartType.hair) {
+                mFragments.add(ColorListFragment.newInstance(AvatarColorType.HAIR));
+                mTitles.add("发色");
+            }
+        }
+        
+        ((ActivityAvatarMakeBinding) mDataBinding).h.setAdapter(new AvatarPagerAdapter(this, getSupportFragmentManager()));
+        ((ActivityAvatarMakeBinding) mDataBinding).f.setupWithViewPager(((ActivityAvatarMakeBinding) mDataBinding).h);
+        
+        // setupWithViewPager rebuilds the tabs from the adapter, so custom views can only be set
+        // after it.
+        for (int i = 0; i < ((ActivityAvatarMakeBinding) mDataBinding).f.getTabCount(); i++) {
+            TabLayout.Tab tab = ((ActivityAvatarMakeBinding) mDataBinding).f.getTabAt(i);
+            if (tab != null) {
+                tab.setCustomView(getTabView(i));
+            }
+        }
+        // Tab 0 is selected at setup before any listener is added, so its selected look is applied
+        // here by hand.
+        View customView = ((ActivityAvatarMakeBinding) mDataBinding).f.getTabAt(0).getCustomView();
+        TextView tvTab = customView.findViewById(R.id.tv_tab_template);
+        View viewSelect = customView.findViewById(R.id.view_tab_template_select);
+        tvTab.setTextColor(Color.parseColor("#000000"));
+        viewSelect.setVisibility(View.VISIBLE);
+        
+        ((ActivityAvatarMakeBinding) mDataBinding).f.addOnTabSelectedListener(new TabStyleListener());
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.ivTemplateMakeUndo) {
+            mRedoUndoController.undo();
+        } else if (id == R.id.ivTemplateMakeRedo) {
+            mRedoUndoController.redo();
+        } else if (id == R.id.tvTemplateSave) {
+            saveImg();
+        }
+    }
+    
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        
+        mRedoUndoController.delListener(this);
+        mRedoUndoController.clear();
+    }
+    
+    @Override
+    public void onDoChanged() {
+        checkToShowUndoRedo();
+    }
+    
+    /**
+     * Applies the part, then records the view's whole template part, so each history step is one
+     * full avatar state.
+     */
+    public void setAvatarPart(AvatarPartType type, AvatarPartBean component) {
+        ((ActivityAvatarMakeBinding) mDataBinding).a.a(type, component);
+        
+        mRedoUndoController.addDo(((ActivityAvatarMakeBinding) mDataBinding).a.getTemplatePart());
+    }
+    
+    /**
+     * Same as setAvatarPart: each colour change becomes one full history step.
+     */
+    public void setColor(AvatarColorType type, @ColorInt int color) {
+        ((ActivityAvatarMakeBinding) mDataBinding).a.b(type, color);
+        
+        mRedoUndoController.addDo(((ActivityAvatarMakeBinding) mDataBinding).a.getTemplatePart());
+    }
+
+    @Override
+    public void onRedo(AvatarTemplatePart item) {
+        ((ActivityAvatarMakeBinding) mDataBinding).a.setTemplatePart(item);
+        checkToShowUndoRedo();
+    }
+
+    @Override
+    public void onUndo(AvatarTemplatePart item) {
+        ((ActivityAvatarMakeBinding) mDataBinding).a.setTemplatePart(item);
+        checkToShowUndoRedo();
+    }
+}
