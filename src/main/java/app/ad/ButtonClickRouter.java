@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.camera.core.p;
 
 import com.blankj.utilcode.util.r;
-import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.valtaza.camera.kit.angle.AngleMeasureActivity;
 import com.valtaza.camera.kit.filter.CameraFilterFragment;
 import com.valtaza.cartoonavatarmaker.lib.ui.AvatarTemplateActivity;
@@ -34,16 +33,14 @@ public final class ButtonClickRouter
 
     @Override
     public final void onClick(View view) {
-        // Types above 8, or below 0, fall to the AngleMeasureActivity handler.
+        // Types above 8, below 0, or 2 (its branch into BRVAH's inner lambda is removed) fall to the
+        // AngleMeasureActivity handler.
         switch (type) {
             case 0:
                 CameraFilterFragment.g((CameraFilterFragment) target, view);
                 break;
             case 1:
                 AvatarTemplateActivity.j((AvatarTemplateActivity) target, view);
-                break;
-            case 2:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target, view);
                 break;
             case 3:
                 DefAboutActivity.k((DefAboutActivity) target, view);

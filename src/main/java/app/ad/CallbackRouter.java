@@ -70,8 +70,8 @@ public final class CallbackRouter
 
     @Override
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        // Ignores type, so target must be a View whenever this listener is used.
-        return InputConnectionCompat.a((View) target, inputContentInfoCompat, i, bundle);
+        // The branch into InputConnectionCompat's inner lambda is removed: nothing is committed.
+        return false;
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class CameraEventListener
             case 1:
                 flc.ast.activity.CameraActivity cameraActivity2 = (flc.ast.activity.CameraActivity) activity;
                 cameraActivity2.showDialog(cameraActivity2.getString(R.string.cartoon_photograph));
-                ((ActivityCameraBinding) cameraActivity2.mDataBinding).l.setShowHelpToolFlag(false);
+                ((ActivityCameraBinding) cameraActivity2.mDataBinding).stickerView.setShowHelpToolFlag(false);
                 int width2 = pictureResult.getSize().getWidth();
                 int height2 = pictureResult.getSize().getHeight();
                 int with = DensityUtil.getWith(cameraActivity2.mContext);

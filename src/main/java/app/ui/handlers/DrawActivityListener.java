@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
-import dialog.BackDialogListener;
-import dialog.ClearDialogListener;
+import listener.BackDialogListener;
+import listener.ClearDialogListener;
 
 import flc.ast.activity.DrawActivity;
 

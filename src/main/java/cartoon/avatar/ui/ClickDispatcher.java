@@ -11,9 +11,6 @@ import android.widget.TextView;
 import cn.jzvd.JzvdStd;
 
 import com.blankj.utilcode.util.r;
-import com.chad.library.adapter.base.BaseBinderAdapter;
-import com.chad.library.adapter.base.BaseProviderMultiAdapter;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarPartBean;
 import com.valtaza.cartoonavatarmaker.lib.ui.AvatarPartListFragment;
@@ -34,7 +31,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     //region fields
 
-    // kind: 0=avatarpart, 1=jzvd, 2=binder, 3=multitype, 4=adapter,
+    // kind: 0=avatarpart, 1=jzvd, 4=adapter (2 and 3 went into BRVAH's inner lambdas: removed),
     //       5=partlist, 6=tabhome, default=permission
     public final int kind;
     public final Object target;
@@ -101,18 +98,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             }
-            case 2:
-                BaseBinderAdapter.f(
-                        (BaseViewHolder) target,
-                        (BaseBinderAdapter) extra, view
-                );
-                break;
-            case 3:
-                BaseProviderMultiAdapter.e(
-                        (BaseViewHolder) target,
-                        (BaseProviderMultiAdapter) extra, view
-                );
-                break;
             case 4:
                 MultiItemTypeAdapter.b(
                         (MultiItemTypeAdapter) target,

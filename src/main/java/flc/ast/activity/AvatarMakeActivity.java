@@ -62,7 +62,7 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
     
     private View getTabView(int position) {
         View tabView = LayoutInflater.from(mContext).inflate(R.layout.tab_template_make, null);
-        TextView tv = (TextView) tabView.findViewById(R.id.tv_tab_template);
+        TextView tv = (TextView) tabView.findViewById(R.id.tvTabTitle);
         tv.setText(mTitles.get(position));
         return tabView;
     }
@@ -73,10 +73,10 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
      */
     private void applyInitialTemplate() {
         if (sTemplatePart != null) {
-            ((ActivityAvatarMakeBinding) mDataBinding).a.setTemplatePart(sTemplatePart);
+            ((ActivityAvatarMakeBinding) mDataBinding).avatarView.setTemplatePart(sTemplatePart);
         }
         // Record the initial Do.
-        mRedoUndoController.addDo(((ActivityAvatarMakeBinding) mDataBinding).a.getTemplatePart());
+        mRedoUndoController.addDo(((ActivityAvatarMakeBinding) mDataBinding).avatarView.getTemplatePart());
     }
     
     private void saveImg() {
@@ -106,7 +106,7 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
 
     @Override
     public void initData() {
-        ((ActivityAvatarMakeBinding) mDataBinding).a.post(() -> applyInitialTemplate());
+        ((ActivityAvatarMakeBinding) mDataBinding).avatarView.post(() -> applyInitialTemplate());
         
         // Each part type gets a part tab, and body, eyeball and hair are each followed by a colour
         // tab, so mFragments and mTitles stay index-aligned for the pager and tab views.
@@ -139,8 +139,8 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
         // Tab 0 is selected at setup before any listener is added, so its selected look is applied
         // here by hand.
         View customView = ((ActivityAvatarMakeBinding) mDataBinding).f.getTabAt(0).getCustomView();
-        TextView tvTab = customView.findViewById(R.id.tv_tab_template);
-        View viewSelect = customView.findViewById(R.id.view_tab_template_select);
+        TextView tvTab = customView.findViewById(R.id.tvTabTitle);
+        View viewSelect = customView.findViewById(R.id.tvTabIndicator);
         tvTab.setTextColor(Color.parseColor("#000000"));
         viewSelect.setVisibility(View.VISIBLE);
         
@@ -177,29 +177,38 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
      * full avatar state.
      */
     public void setAvatarPart(AvatarPartType type, AvatarPartBean component) {
-        ((ActivityAvatarMakeBinding) mDataBinding).a.a(type, component);
+        ((ActivityAvatarMakeBinding) mDataBinding).avatarView.a(type, component);
         
-        mRedoUndoController.addDo(((ActivityAvatarMakeBinding) mDataBinding).a.getTemplatePart());
+        mRedoUndoController.addDo(((ActivityAvatarMakeBinding) mDataBinding).avatarView.getTemplatePart());
     }
     
     /**
      * Same as setAvatarPart: each colour change becomes one full history step.
      */
     public void setColor(AvatarColorType type, @ColorInt int color) {
-        ((ActivityAvatarMakeBinding) mDataBinding).a.b(type, color);
+        ((ActivityAvatarMakeBinding) mDataBinding).avatarView.b(type, color);
         
-        mRedoUndoController.addDo(((ActivityAvatarMakeBinding) mDataBinding).a.getTemplatePart());
+        mRedoUndoController.addDo(((ActivityAvatarMakeBinding) mDataBinding).avatarView.getTemplatePart());
     }
 
     @Override
     public void onRedo(AvatarTemplatePart item) {
-        ((ActivityAvatarMakeBinding) mDataBinding).a.setTemplatePart(item);
+        ((ActivityAvatarMakeBinding) mDataBinding).avatarView.setTemplatePart(item);
         checkToShowUndoRedo();
     }
 
     @Override
     public void onUndo(AvatarTemplatePart item) {
-        ((ActivityAvatarMakeBinding) mDataBinding).a.setTemplatePart(item);
+        ((ActivityAvatarMakeBinding) mDataBinding).avatarView.setTemplatePart(item);
         checkToShowUndoRedo();
+    }
+
+    // Static accessors for the pager adapter.
+    public static List<Fragment> getFragments(AvatarMakeActivity activity) {
+        return activity.mFragments;
+    }
+
+    public static List<String> getTitles(AvatarMakeActivity activity) {
+        return activity.mTitles;
     }
 }

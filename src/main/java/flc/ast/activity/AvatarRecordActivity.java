@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import listeners.DeleteConfirmListener;
+import listener.DeleteConfirmListener;
 
 import android.view.View;
 
@@ -41,8 +41,8 @@ public class AvatarRecordActivity extends BaseAc<ActivityAvatarRecordBinding> {
      */
     private void cancelEdit() {
         isEdit = false;
-        mDataBinding.c.setText(R.string.setting_manage);
-        recordAdapter.c = false;
+        mDataBinding.titleText.setText(R.string.setting_manage);
+        recordAdapter.isEditMode = false;
         recordAdapter.notifyDataSetChanged();
     }
 
@@ -63,12 +63,12 @@ public class AvatarRecordActivity extends BaseAc<ActivityAvatarRecordBinding> {
         ArrayList recordList = j_2.k(j_2.g(q.b() + "/avatarRecord"), new i(), false);
         if (recordList.size() > 0) {
             recordAdapter.setList(recordList);
-            mDataBinding.b.setVisibility(View.VISIBLE);
-            mDataBinding.d.setVisibility(View.GONE);
+            mDataBinding.recordList.setVisibility(View.VISIBLE);
+            mDataBinding.timeText.setVisibility(View.GONE);
             isHaveData = true;
         } else {
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.d.setVisibility(View.VISIBLE);
+            mDataBinding.recordList.setVisibility(View.GONE);
+            mDataBinding.timeText.setVisibility(View.VISIBLE);
             isHaveData = false;
             cancelEdit();
         }
@@ -81,11 +81,11 @@ public class AvatarRecordActivity extends BaseAc<ActivityAvatarRecordBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new FinishClickListener(this, 1));
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.avatarImage.setOnClickListener(new FinishClickListener(this, 1));
+        mDataBinding.titleText.setOnClickListener(this);
+        mDataBinding.recordList.setLayoutManager(new GridLayoutManager(mContext, 2));
         recordAdapter = new RecordAdapter();
-        mDataBinding.b.setAdapter(recordAdapter);
+        mDataBinding.recordList.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickListener(this);
     }
 
@@ -104,8 +104,8 @@ public class AvatarRecordActivity extends BaseAc<ActivityAvatarRecordBinding> {
                 cancelEdit();
             } else {
                 isEdit = true;
-                mDataBinding.c.setText(R.string.setting_finish);
-                recordAdapter.c = true;
+                mDataBinding.titleText.setText(R.string.setting_finish);
+                recordAdapter.isEditMode = true;
                 recordAdapter.notifyDataSetChanged();
             }
         }
@@ -124,5 +124,14 @@ public class AvatarRecordActivity extends BaseAc<ActivityAvatarRecordBinding> {
             PreviewImgActivity.imgUrl = recordAdapter.getItem(position).getPath();
             startActivity(PreviewImgActivity.class);
         }
+    }
+
+    // Static accessors for the delete dialog and the delete callback.
+    public static void deleteRecordAt(AvatarRecordActivity activity, int position) {
+        activity.deleteRecord(activity.recordAdapter.getItem(position).getPath());
+    }
+
+    public static void refreshAfterDelete(AvatarRecordActivity activity) {
+        activity.getData();
     }
 }

@@ -32,10 +32,10 @@ public class AvatarTempActivity extends BaseAc<ActivityAvatarTempBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new FinishClickListener(this, 2));
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.templateImage.setOnClickListener(new FinishClickListener(this, 2));
+        mDataBinding.templateList.setLayoutManager(new GridLayoutManager(mContext, 2));
         tempAdapter = new TempAdapter();
-        mDataBinding.b.setAdapter(tempAdapter);
+        mDataBinding.templateList.setAdapter(tempAdapter);
         tempAdapter.setOnItemClickListener(this);
     }
 

@@ -107,7 +107,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
 
     private void initPen() {
         penBrush = PenBrush.defaultBrush();
-        mDataBinding.o.setBrush(penBrush);
+        mDataBinding.drawView.setBrush(penBrush);
 
         //设置笔刷大小与颜色
         penBrush.setSize(20);
@@ -177,12 +177,12 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         int id = v.getId();
         if (id == 2131296801) {
             // Guarded so a click with an empty history does nothing.
-            if (mDataBinding.o.canUndo()) {
-                mDataBinding.o.undo();
+            if (mDataBinding.drawView.canUndo()) {
+                mDataBinding.drawView.undo();
             }
         } else if (id == 2131296802) {
-            if (mDataBinding.o.canRedo()) {
-                mDataBinding.o.redo();
+            if (mDataBinding.drawView.canRedo()) {
+                mDataBinding.drawView.redo();
             }
         } else if (id == 2131296800) {
             ClearDialog clearDialog = new ClearDialog(mContext);
@@ -316,4 +316,13 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         });
         colorPickerDialog.show();
     }
+
+    // Static accessors for the routers (app.ui.handlers, app.ad.RunnableTask).
+    public static void triggerShowBack(DrawActivity activity) { activity.showBack(); }
+    public static void triggerSaveWithCoord(DrawActivity activity) { activity.saveImg(); }
+    public static void setPaintWidth(DrawActivity activity, int width) { activity.paintWidth = width; }
+    public static int getPaintWidth(DrawActivity activity) { return activity.paintWidth; }
+    public static void setEraserWidth(DrawActivity activity, int width) { activity.eraserWidth = width; }
+    public static int getEraserWidth(DrawActivity activity) { return activity.eraserWidth; }
+    public static PenBrush getPenBrush(DrawActivity activity) { return activity.penBrush; }
 }

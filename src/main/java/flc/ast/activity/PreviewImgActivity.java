@@ -36,8 +36,8 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(new FinishClickListener(this, 5));
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.previewImage.setOnClickListener(new FinishClickListener(this, 5));
+        mDataBinding.nameText.setOnClickListener(this);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
         if (TextUtils.isEmpty(imgUrl)) {
             return;
         }
-        Glide.with(this).load(imgUrl).into(mDataBinding.b);
+        Glide.with(this).load(imgUrl).into(mDataBinding.roundImage);
     }
 
     @Override
@@ -76,5 +76,10 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
     private void saveImg() {
         showDialog(getString(2131755690));
         RxUtil.create(new ImageCopyCallback(this));
+    }
+
+    // Static accessor for the download permission callback.
+    public static Downloader.ICallback getCallback(PreviewImgActivity activity) {
+        return activity.mCallback;
     }
 }

@@ -24,12 +24,12 @@ public class FragmentDrawBindingImpl extends FragmentDrawBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llColor, 1);
-        sViewsWithIds.put(R.id.rvColor, 2);
-        sViewsWithIds.put(R.id.llWidth, 3);
-        sViewsWithIds.put(R.id.rvWidth, 4);
-        sViewsWithIds.put(R.id.llBrush, 5);
-        sViewsWithIds.put(R.id.tvBrushCancel, 6);
+        sViewsWithIds.put(R.id.eventContainer, 1);
+        sViewsWithIds.put(R.id.eventContainer2, 2);
+        sViewsWithIds.put(R.id.rvRecordList, 3);
+        sViewsWithIds.put(R.id.tvEdit, 4);
+        sViewsWithIds.put(R.id.tvNoData, 5);
+        sViewsWithIds.put(R.id.tvStartDraw, 6);
     }
 
     public FragmentDrawBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container firstContainer,

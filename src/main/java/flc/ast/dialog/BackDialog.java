@@ -47,11 +47,10 @@ public class BackDialog extends BaseSmartDialog<DialogBackBinding> implements Vi
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
         // Tapping the message, the title or cancel closes the dialog and nothing else.
-        if (id == R.id.messageText || id == R.id.cancelButton || id == R.id.titleText) {
+        if (v == mDataBinding.messageText || v == mDataBinding.cancelButton || v == mDataBinding.titleText) {
             dismiss();
-        } else if (id == R.id.confirmButton) {
+        } else if (v == mDataBinding.confirmButton) {
             ((DrawActivityListener) listener).activity.finish();
             // The activity is finished before the dialog is dismissed. The listener must be set
             // and must be a DrawActivityListener, or the cast fails.

@@ -47,12 +47,11 @@ public class ClearDialog extends BaseSmartDialog<DialogClearBinding> implements 
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
         // Tapping the message, the title or cancel only closes the dialog, and the drawing is
         // kept.
-        if (id == R.id.messageText || id == R.id.cancelButton || id == R.id.titleText) {
+        if (v == mDataBinding.messageText || v == mDataBinding.cancelButton || v == mDataBinding.titleText) {
             dismiss();
-        } else if (id == R.id.confirmButton) {
+        } else if (v == mDataBinding.confirmButton) {
             ((ActivityDrawBinding) ((DrawActivityListener) listener).activity.mDataBinding).drawView.clear();
             // Clearing happens before dismissal. The listener must be a DrawActivityListener whose
             // activity binding is an ActivityDrawBinding.

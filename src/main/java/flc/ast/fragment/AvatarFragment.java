@@ -448,7 +448,7 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
     }
 
     // Static accessors to the fragment's state.
-    public static AvatarAdapter getAdapter(AvatarFragment fragment) {
+    public static AvatarAdapter getAvatarAdapter(AvatarFragment fragment) {
         return fragment.avatarAdapter;
     }
 
@@ -461,13 +461,13 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
     }
 
     /**
-     * Call before loadData, because getData reads page when building the parameters.
+     * Call before reloadData, because getData reads page when building the parameters.
      */
     public static void setPage(AvatarFragment fragment, int page) {
         fragment.page = page;
     }
 
-    public static void loadData(AvatarFragment fragment) {
+    public static void reloadData(AvatarFragment fragment) {
         fragment.getData();
     }
 

@@ -143,4 +143,10 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
     public int getPageType() {
         return 2;
     }
+
+    // Static accessors for the delete confirm (listener.DeleteConfirmListener) and RunnableTask.
+    public static void deleteRecordAt(DrawFragment fragment, int position) {
+        fragment.deleteRecord(fragment.recordAdapter.getItem(position).getPath());
+    }
+    public static void refreshAfterDelete(DrawFragment fragment) { fragment.getData(); }
 }

@@ -121,4 +121,9 @@ public class ColorListFragment extends BaseNoModelFragment<FragmentColorListBind
     private void lambdaSelectColor(int color) {
         onSelColor(color);
     }
+
+    // Static accessor for the colour picker's listener.
+    public static void selectColor(ColorListFragment fragment, int color) {
+        fragment.lambdaSelectColor(color);
+    }
 }

@@ -211,4 +211,9 @@ public class PartListFragment extends BaseNoModelFragment<FragmentPartListBindin
         }
         return false;
     }
+
+    // Static accessor for the delete dialog's confirm button.
+    public static void confirmDelete(PartListFragment fragment, AvatarPartBean partBean, View view) {
+        fragment.lambdaRemovePart(partBean, view);
+    }
 }

@@ -1,0 +1,6 @@
+package app.ad;
+
+/** A colour picked in a colour list or picker. */
+public interface ColorSelectListener {
+    void onColorSelected(int color);
+}

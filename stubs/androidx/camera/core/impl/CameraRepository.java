@@ -1,0 +1,10 @@
+// Stand-in for CameraX's CameraRepository (camera-core is not served): its R8-renamed completer lambda, plain.
+package androidx.camera.core.impl;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public class CameraRepository {
+    public static Object b(CameraRepository repository, CallbackToFutureAdapter.Completer completer) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for CameraX's Futures (camera-core is not served): its R8-renamed completer lambda, plain.
+package androidx.camera.core.impl.utils.futures;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import future.FutureSource;
+
+public final class Futures {
+    public static Object a(FutureSource source, CallbackToFutureAdapter.Completer completer) {
+        return null;
+    }
+}

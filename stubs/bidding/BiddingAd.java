@@ -1,0 +1,11 @@
+// Stand-in for an ad SDK's bidding result (R8 renamed): an ad and its price; plain.
+package bidding;
+
+public class BiddingAd {
+    public interface Bidder {
+        void sendWinNotification(int price);
+    }
+
+    public Bidder ad;
+    public double cpm;
+}

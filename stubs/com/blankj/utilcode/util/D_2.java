@@ -1,0 +1,7 @@
+// Stand-in for utilcode's SpanUtils text (R8 renamed): the built spannable.
+package com.blankj.utilcode.util;
+
+import android.text.SpannableStringBuilder;
+
+public class D_2 extends SpannableStringBuilder {
+}

@@ -1,0 +1,8 @@
+// Stand-in for utilcode's system toast (R8 renamed): a plain android.widget.Toast.
+package com.blankj.utilcode.util;
+
+public class T_2 extends P_2 {
+    public T_2(ToastUtils utils) {
+        super(utils);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for utilcode's accept-all file filter (R8 renamed).
+package com.blankj.utilcode.util;
+
+import java.io.File;
+import java.io.FileFilter;
+
+public class i implements FileFilter {
+    @Override
+    public boolean accept(File file) {
+        return true;
+    }
+}

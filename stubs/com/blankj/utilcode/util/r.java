@@ -1,0 +1,7 @@
+// Stand-in for utilcode's PermissionUtils.OnRationaleListener.ShouldRequest (R8 renamed): the answer
+// to a rationale, request again or not.
+package com.blankj.utilcode.util;
+
+public interface r {
+    void a(boolean again);
+}

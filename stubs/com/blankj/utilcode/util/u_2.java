@@ -1,0 +1,6 @@
+// Stand-in for a utilcode callback interface (R8 renamed) with one yes/no question, d().
+package com.blankj.utilcode.util;
+
+public interface u_2 {
+    boolean d();
+}

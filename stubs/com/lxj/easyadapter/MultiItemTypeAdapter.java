@@ -1,0 +1,9 @@
+// Stand-in for easyadapter's MultiItemTypeAdapter: its item-click lambda (R8 renamed) does nothing.
+package com.lxj.easyadapter;
+
+import android.view.View;
+
+public class MultiItemTypeAdapter {
+    public static void b(MultiItemTypeAdapter adapter, ViewHolder holder, View view) {
+    }
+}

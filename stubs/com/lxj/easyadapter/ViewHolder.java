@@ -1,0 +1,5 @@
+// Stand-in for easyadapter's view holder (XPopup's list adapter): plain.
+package com.lxj.easyadapter;
+
+public class ViewHolder {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the maker's camera kit module: its filter list fragment's click lambda (R8 renamed), plain.
+package com.valtaza.camera.kit.filter;
+
+import android.view.View;
+
+public class CameraFilterFragment {
+    public static void g(CameraFilterFragment fragment, View view) {
+    }
+}

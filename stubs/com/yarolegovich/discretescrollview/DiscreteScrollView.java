@@ -1,0 +1,15 @@
+// Stand-in for DiscreteScrollView: a RecyclerView; its R8-renamed b() does nothing.
+package com.yarolegovich.discretescrollview;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class DiscreteScrollView extends RecyclerView {
+    public DiscreteScrollView(Context context) {
+        super(context);
+    }
+
+    public void b() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a download task (R8 renamed) whose listener is told the task started: plain.
+package download;
+
+public class DownloadTask {
+    public interface Listener {
+        void taskStart(DownloadTask task);
+    }
+
+    public Listener listener;
+}

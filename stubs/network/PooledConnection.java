@@ -1,0 +1,12 @@
+// Stand-in for an OkHttp internal connection (R8 renamed) as its pool's cleanup reads it: plain.
+package network;
+
+import java.net.Socket;
+
+public class PooledConnection {
+    public long idleAtNanos;
+
+    public Socket socket() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the maker's splash ad loader interface (R8 renamed); AdCallbackAdapter implements it.
+package splash;
+
+import android.widget.FrameLayout;
+
+import callback.BitmapCallback;
+import stark.common.core.splash.ADBaseSplashActivity;
+
+public interface SplashAdLoader {
+    void loadSplashAd(ADBaseSplashActivity activity, FrameLayout layout, String key, BitmapCallback callback);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the maker's framework bean stark.common.apis.baidu.bean.BdAiOcrIdCardRet (off the jobs' paths: no own members called).
+package stark.common.apis.baidu.bean;
+
+public class BdAiOcrIdCardRet extends BdAiBaseRet {
+}
