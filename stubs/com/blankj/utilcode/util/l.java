@@ -1,13 +1,16 @@
-// Stand-in for utilcode's GsonUtils (R8 renamed). No JSON library is served, so nothing is
-// converted: both answer null (a cached switch is then never found).
+// Stand-in for utilcode's GsonUtils (R8 renamed): hands on to Gson.
 package com.blankj.utilcode.util;
 
+import com.google.gson.Gson;
+
 public class l {
+    private static final Gson GSON = new Gson();
+
     public static String d(Object object) {
-        return null;
+        return GSON.toJson(object);
     }
 
     public static <T> T a(String json, Class<T> type) {
-        return null;
+        return GSON.fromJson(json, type);
     }
 }

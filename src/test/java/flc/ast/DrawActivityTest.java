@@ -1,0 +1,247 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtaza.colorpicker.lib.ColorPicker;
+import com.vilyever.drawingview.brush.drawing.PenBrush;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import flc.ast.activity.DrawActivity;
+import flc.ast.adapter.ColorAdapter;
+import flc.ast.databinding.ActivityDrawBinding;
+import flc.ast.databinding.FragmentDrawBinding;
+import flc.ast.dialog.BackDialog;
+import flc.ast.dialog.ClearDialog;
+import flc.ast.fragment.DrawFragment;
+
+/** J6: the drawing board, opened from the draw tab's Start. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawActivityTest {
+
+    /** The user's way in: the launcher, its draw tab, Start. */
+    private DrawActivity start() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tvHomeDraw).performClick();
+        home.findViewById(R.id.tvStartDraw).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(DrawActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(DrawActivity.class, intent).setup().get();
+    }
+
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    static void clickItem(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
+    }
+
+    private static void stroke(View view) {
+        touch(view, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(view, MotionEvent.ACTION_MOVE, 60, 70);
+        touch(view, MotionEvent.ACTION_UP, 90, 90);
+    }
+
+    @Test
+    public void drawTypeTextAndSaveFromTheDrawTab() throws Exception {
+        DrawActivity activity = start();
+        ActivityDrawBinding b = activity.mDataBinding;
+        stroke(b.drawView);
+        assertTrue(b.drawView.canUndo());
+        click(activity.findViewById(R.id.llTabText));
+        b.b.setText("你好");
+        click(activity.findViewById(R.id.tvTextConfirm));
+        assertEquals("你好", b.H.getText());
+        assertTrue(b.H.isShowHelpBox());
+
+        click(activity.findViewById(R.id.tvDrawSave));
+        assertFalse(b.H.isShowHelpBox());
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        File[] saved = new File(activity.getFilesDir(), "drawRecord").listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".png") && saved[0].length() > 0);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+
+        HomeActivity back = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        DrawFragment draw = (DrawFragment) back.getSupportFragmentManager().findFragmentByTag("draw");
+        FragmentDrawBinding records = draw.mDataBinding;
+        assertEquals(1, records.rvRecordList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eachTabShowsItsPanelAndOnlyTheEraserTabErases() {
+        DrawActivity activity = start();
+        ActivityDrawBinding b = activity.mDataBinding;
+        PenBrush pen = DrawActivity.getPenBrush(activity);
+        int[] tabs = {R.id.llTabBg, R.id.llTabPen, R.id.llTabColor, R.id.llTabEraser, R.id.llTabText, R.id.llTabPen};
+        View[] panels = {b.q, b.i, b.r, b.l, b.n, b.i};
+        for (int k = 0; k < tabs.length; k++) {
+            click(activity.findViewById(tabs[k]));
+            for (View panel : new View[]{b.q, b.i, b.r, b.l, b.n}) {
+                assertEquals(panel == panels[k], panel.getVisibility() == View.VISIBLE);
+            }
+            assertEquals(tabs[k] == R.id.llTabEraser, pen.isEraser());
+        }
+    }
+
+    @Test
+    public void palettesMoveTheirSelectionAndApplyTheirColour() {
+        DrawActivity activity = start();
+        ActivityDrawBinding b = activity.mDataBinding;
+        PenBrush pen = DrawActivity.getPenBrush(activity);
+        click(activity.findViewById(R.id.llTabColor));
+        clickItem(b.r, 5);
+        assertEquals(0xFFFF95DD, pen.getColor());
+        for (int k = 0; k < 18; k++) {
+            assertEquals(k == 5, ((ColorAdapter) b.r.getAdapter()).getItem(k).selected);
+        }
+        View mark = b.r.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.ivColorSel);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        assertEquals(View.GONE, b.r.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivColorSel).getVisibility());
+
+        clickItem(b.r, 0);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker instanceof ColorPicker && picker.isShowing());
+        View swatch = ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(4);
+        click(swatch);
+        assertEquals(((ColorDrawable) swatch.getBackground()).getColor(), pen.getColor());
+        assertFalse(picker.isShowing());
+
+        click(activity.findViewById(R.id.llTabText));
+        clickItem(b.s, 3);
+        assertEquals(0xFFFFB3B3, b.H.getTextColor());
+        click(activity.findViewById(R.id.llTabBg));
+        clickItem(b.q, 2);
+        assertEquals(0xFF000000, ((ColorDrawable) b.p.getBackground()).getColor());
+    }
+
+    @Test
+    public void sizeBarsApplyWhenReleased() {
+        DrawActivity activity = start();
+        ActivityDrawBinding b = activity.mDataBinding;
+        PenBrush pen = DrawActivity.getPenBrush(activity);
+        float before = pen.getSize();
+        drag(b.t, false);
+        assertEquals(before, pen.getSize(), 0.01);
+        drag(b.t, true);
+        assertTrue(b.t.getProgress() > 12);
+        assertEquals(b.t.getProgress() * 2 + 5, pen.getSize(), 0.01);
+        assertEquals(b.t.getProgress() * 2 + 5, DrawActivity.getPaintWidth(activity));
+
+        click(activity.findViewById(R.id.llTabEraser));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        drag(b.u, true);
+        assertTrue(b.u.getProgress() > 12);
+        assertEquals(b.u.getProgress() * 2 + 5, DrawActivity.getEraserWidth(activity));
+    }
+
+    /** Presses the bar near its right end and moves there; lifts the finger only if release. */
+    private static void drag(SeekBar bar, boolean release) {
+        float x = bar.getWidth() * 0.8f, y = bar.getHeight() / 2f;
+        touch(bar, MotionEvent.ACTION_DOWN, x, y);
+        touch(bar, MotionEvent.ACTION_MOVE, x + 1, y);
+        if (release) {
+            touch(bar, MotionEvent.ACTION_UP, x + 1, y);
+        }
+    }
+
+    @Test
+    public void emptyTextToastsAndKeepsTheText() {
+        DrawActivity activity = start();
+        ActivityDrawBinding b = activity.mDataBinding;
+        click(activity.findViewById(R.id.llTabText));
+        b.b.setText("画");
+        click(activity.findViewById(R.id.tvTextConfirm));
+        b.b.setText("");
+        click(activity.findViewById(R.id.tvTextConfirm));
+        assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
+        assertEquals("画", b.H.getText());
+    }
+
+    @Test
+    public void undoRedoNeedHistoryAndClearAsksFirst() {
+        DrawActivity activity = start();
+        ActivityDrawBinding b = activity.mDataBinding;
+        View undo = activity.findViewById(R.id.ivDrawUndo), redo = activity.findViewById(R.id.ivDrawRedo);
+        click(undo);
+        click(redo);
+        assertFalse(b.drawView.canUndo() || b.drawView.canRedo());
+        stroke(b.drawView);
+        click(redo);
+        assertTrue(b.drawView.canUndo() && !b.drawView.canRedo());
+        click(undo);
+        click(undo);
+        assertTrue(!b.drawView.canUndo() && b.drawView.canRedo());
+        click(redo);
+        click(redo);
+        assertTrue(b.drawView.canUndo() && !b.drawView.canRedo());
+
+        click(activity.findViewById(R.id.ivDrawClear));
+        ClearDialog clear = (ClearDialog) ShadowDialog.getLatestDialog();
+        click(clear.mDataBinding.cancelButton);
+        assertTrue(b.drawView.canUndo());
+        click(activity.findViewById(R.id.ivDrawClear));
+        clear = (ClearDialog) ShadowDialog.getLatestDialog();
+        click(clear.mDataBinding.confirmButton);
+        assertFalse(clear.isShowing() || b.drawView.canUndo() || b.drawView.canRedo());
+    }
+
+    @Test
+    public void backIconAndSystemBackAskBeforeClosing() {
+        DrawActivity activity = start();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        BackDialog dialog = (BackDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        click(dialog.mDataBinding.cancelButton);
+        assertFalse(dialog.isShowing() || activity.isFinishing());
+
+        click(activity.findViewById(R.id.ivDrawBack));
+        BackDialog second = (BackDialog) ShadowDialog.getLatestDialog();
+        assertTrue(second != dialog && second.isShowing());
+        click(second.mDataBinding.confirmButton);
+        assertTrue(activity.isFinishing());
+    }
+}
