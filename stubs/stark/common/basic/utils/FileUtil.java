@@ -2,12 +2,14 @@
 // private files folder.
 package stark.common.basic.utils;
 
+import com.blankj.utilcode.util.h_2;
+
 import java.io.File;
 
 public class FileUtil {
     /** A new file path "<files><dir>/<current millis><ext>"; its folder is created. */
     public static String generateFilePath(String dir, String ext) {
-        File folder = new File(ResUtil.app().getFilesDir(), dir);
+        File folder = new File(h_2.o().getFilesDir(), dir);
         folder.mkdirs();
         return new File(folder, System.currentTimeMillis() + ext).getAbsolutePath();
     }

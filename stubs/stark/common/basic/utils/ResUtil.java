@@ -2,21 +2,10 @@
 // running application.
 package stark.common.basic.utils;
 
-import android.annotation.SuppressLint;
-import android.content.Context;
+import com.blankj.utilcode.util.h_2;
 
 public class ResUtil {
     public static String getStr(int resId) {
-        return app().getString(resId);
-    }
-
-    /** The running Application (ActivityThread.currentApplication, as Android and Robolectric set it). */
-    @SuppressLint("PrivateApi")
-    static Context app() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no running application", e);
-        }
+        return h_2.o().getString(resId);
     }
 }

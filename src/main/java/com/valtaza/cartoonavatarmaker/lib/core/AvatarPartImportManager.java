@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.h_2;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -39,7 +41,7 @@ public class AvatarPartImportManager {
      * uri itself (shown while readable, not stored).
      */
     public static AvatarPartBean createImportAvatarPartBean(AvatarPartType type, Uri uri) {
-        Context context = app();
+        Context context = h_2.o();
         File dir = typeDir(context, type);
         dir.mkdirs();
         File file = new File(dir, String.format(Locale.US, "%013d_%04d", System.currentTimeMillis(), sSeq++ % 10000));
@@ -72,12 +74,12 @@ public class AvatarPartImportManager {
         if (bean == null || !bean.isImport()) return;
         list(type).remove(bean);
         File file = new File(bean.getImgPath());
-        if (file.getPath().startsWith(typeDir(app(), type).getPath())) file.delete();
+        if (file.getPath().startsWith(typeDir(h_2.o(), type).getPath())) file.delete();
     }
 
     private List<AvatarPartBean> list(AvatarPartType type) {
         // Another files folder (a new app under Robolectric) has its own imports.
-        File filesDir = app().getFilesDir();
+        File filesDir = h_2.o().getFilesDir();
         if (!filesDir.equals(mFilesDir)) {
             mParts.clear();
             mFilesDir = filesDir;
@@ -85,7 +87,7 @@ public class AvatarPartImportManager {
         List<AvatarPartBean> list = mParts.get(type);
         if (list == null) {
             list = new ArrayList<>();
-            File[] files = typeDir(app(), type).listFiles();
+            File[] files = typeDir(h_2.o(), type).listFiles();
             if (files != null) {
                 Arrays.sort(files);
                 for (File f : files) list.add(new AvatarPartBean(f.getPath()));
@@ -109,12 +111,4 @@ public class AvatarPartImportManager {
         }
     }
 
-    // The application context, for the static entry points that take none.
-    static Context app() {
-        try {
-            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

@@ -1,5 +1,7 @@
 package com.valtaza.cartoonavatarmaker.lib.core;
 
+import com.blankj.utilcode.util.h_2;
+
 /**
  * A ready-made avatar: its name, its parts and colours, and a preview drawable.
  */
@@ -16,6 +18,6 @@ public class AvatarTemplate {
 
     /** The preview as an android.resource uri of this app. */
     public String getImgUri() {
-        return "android.resource://" + AvatarPartImportManager.app().getPackageName() + "/" + imgId;
+        return "android.resource://" + h_2.o().getPackageName() + "/" + imgId;
     }
 }
