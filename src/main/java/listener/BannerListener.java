@@ -4,9 +4,15 @@ import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;
 
+import app.ui.callback.HomeBannerCallback;
+
+import flc.ast.activity.PreviewImgActivity;
+
+import stark.common.bean.StkResBean;
+
 /**
- * The home banner's click listener (kind 9, target HomeBannerCallback, the banner's items). The home
- * screen is on no job's path and the first commit does not say what a tap opens, so it does nothing.
+ * The home banner's click listener (kind 9, target HomeBannerCallback, the banner's items): a tap
+ * previews the tapped item, as a tap in the avatar gallery does.
  */
 public final class BannerListener implements OnBannerListener<Object> {
     public final int kind;
@@ -21,5 +27,10 @@ public final class BannerListener implements OnBannerListener<Object> {
 
     @Override
     public void OnBannerClick(Object data, int position) {
+        if (kind == 9) {
+            PreviewImgActivity.isAvatar = true;
+            PreviewImgActivity.imgUrl = ((StkResBean) items.get(position)).getThumbUrl();
+            ((HomeBannerCallback) target).fragment.startActivity(PreviewImgActivity.class);
+        }
     }
 }

@@ -16,6 +16,7 @@ public class LayoutIdLookup {
         keys.put("layout/activity_draw_0", R.layout.activity_draw);
         keys.put("layout/activity_home_0", R.layout.activity_home);
         keys.put("layout/activity_preview_img_0", R.layout.activity_preview_img);
+        keys.put("layout/activity_search_0", R.layout.activity_search);
         keys.put("layout/dialog_back_0", R.layout.dialog_back);
         keys.put("layout/dialog_clear_0", R.layout.dialog_clear);
         keys.put("layout/dialog_delete_0", R.layout.dialog_delete);

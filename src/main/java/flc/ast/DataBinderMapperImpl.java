@@ -38,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYHOME = 40;
     private static final int LAYOUT_ACTIVITYCAMERA = 41;
     private static final int LAYOUT_FRAGMENTHOME = 42;
+    private static final int LAYOUT_ACTIVITYSEARCH = 43;
     // shell: constants end
 
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray();
@@ -63,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera, LAYOUT_ACTIVITYCAMERA);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
         // shell: lookup end
     }
 
@@ -316,11 +318,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYHOME: {
                 if ("layout/activity_home_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(component, view,
-                        4, null, flc.ast.databinding.ActivityHomeBindingImpl.sViewsWithIds);
+                        5, null, flc.ast.databinding.ActivityHomeBindingImpl.sViewsWithIds);
                     flc.ast.databinding.ActivityHomeBindingImpl binding =
                         new flc.ast.databinding.ActivityHomeBindingImpl(component, view,
                         (android.widget.FrameLayout) bindings[1],
-                        (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
+                        (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3],
+                        (android.widget.TextView) bindings[4]);
                     binding.mDirtyFlags = -1L;
                     ((android.widget.LinearLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
@@ -349,10 +352,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTHOME: {
                 if ("layout/fragment_home_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(component, view,
-                        2, null, flc.ast.databinding.FragmentHomeBindingImpl.sViewsWithIds);
+                        7, null, flc.ast.databinding.FragmentHomeBindingImpl.sViewsWithIds);
                     flc.ast.databinding.FragmentHomeBindingImpl binding =
                         new flc.ast.databinding.FragmentHomeBindingImpl(component, view,
-                        (com.youth.banner.Banner) bindings[1]);
+                        (com.youth.banner.Banner) bindings[1], (android.widget.EditText) bindings[2],
+                        (stark.common.basic.view.container.StkRecycleView) bindings[3],
+                        (stark.common.basic.view.container.StkRecycleView) bindings[4],
+                        (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
                     binding.mDirtyFlags = -1L;
                     ((android.widget.LinearLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
@@ -360,6 +366,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+            }
+            case LAYOUT_ACTIVITYSEARCH: {
+                if ("layout/activity_search_0".equals(tag)) {
+                    Object[] bindings = ViewDataBinding.mapBindings(component, view,
+                        3, null, flc.ast.databinding.ActivitySearchBindingImpl.sViewsWithIds);
+                    flc.ast.databinding.ActivitySearchBindingImpl binding =
+                        new flc.ast.databinding.ActivitySearchBindingImpl(component, view,
+                        (android.widget.ImageView) bindings[1],
+                        (stark.common.basic.view.container.StkRecycleView) bindings[2]);
+                    binding.mDirtyFlags = -1L;
+                    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+                    binding.setRootTag(view);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
             }
             // shell: cases end
         }

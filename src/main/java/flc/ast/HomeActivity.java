@@ -9,9 +9,11 @@ import androidx.fragment.app.FragmentManager;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.AvatarFragment;
 import flc.ast.fragment.DrawFragment;
+import flc.ast.fragment.HomeFragment;
 
-/** The launcher: two bottom tabs, the avatar gallery and the drawings, one fragment shown at a time. */
+/** The launcher: three bottom tabs, home, the avatar gallery and the drawings, one fragment shown at a time. */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
+    private Fragment homeFragment;
     private Fragment avatarFragment;
     private Fragment drawFragment;
 
@@ -22,21 +24,25 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
+        mDataBinding.tvHomeHome.setOnClickListener(this);
         mDataBinding.tvHomeAvatar.setOnClickListener(this);
         mDataBinding.tvHomeDraw.setOnClickListener(this);
         FragmentManager fm = getSupportFragmentManager();
-        // After a re-creation the manager has restored both fragments already.
+        // After a re-creation the manager has restored the fragments already.
+        homeFragment = fm.findFragmentByTag("home");
         avatarFragment = fm.findFragmentByTag("avatar");
         drawFragment = fm.findFragmentByTag("draw");
-        if (avatarFragment == null) {
+        if (homeFragment == null) {
+            homeFragment = new HomeFragment();
             avatarFragment = new AvatarFragment();
             drawFragment = new DrawFragment();
             fm.beginTransaction()
+                    .add(R.id.flHomeContainer, homeFragment, "home")
                     .add(R.id.flHomeContainer, avatarFragment, "avatar")
                     .add(R.id.flHomeContainer, drawFragment, "draw")
                     .commitNow();
         }
-        showTab(!drawFragment.isHidden() && avatarFragment.isHidden());
+        showTab(!homeFragment.isHidden() ? homeFragment : avatarFragment.isHidden() ? drawFragment : avatarFragment);
     }
 
     @Override
@@ -45,15 +51,18 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        showTab(v.getId() == R.id.tvHomeDraw);
+        int id = v.getId();
+        showTab(id == R.id.tvHomeAvatar ? avatarFragment : id == R.id.tvHomeDraw ? drawFragment : homeFragment);
     }
 
-    private void showTab(boolean draw) {
+    private void showTab(Fragment shown) {
         getSupportFragmentManager().beginTransaction()
-                .show(draw ? drawFragment : avatarFragment)
-                .hide(draw ? avatarFragment : drawFragment)
+                .show(shown)
+                .hide(shown == homeFragment ? avatarFragment : homeFragment)
+                .hide(shown == drawFragment ? avatarFragment : drawFragment)
                 .commitNow();
-        mDataBinding.tvHomeAvatar.setTextColor(draw ? Color.GRAY : Color.BLACK);
-        mDataBinding.tvHomeDraw.setTextColor(draw ? Color.BLACK : Color.GRAY);
+        mDataBinding.tvHomeHome.setTextColor(shown == homeFragment ? Color.BLACK : Color.GRAY);
+        mDataBinding.tvHomeAvatar.setTextColor(shown == avatarFragment ? Color.BLACK : Color.GRAY);
+        mDataBinding.tvHomeDraw.setTextColor(shown == drawFragment ? Color.BLACK : Color.GRAY);
     }
 }

@@ -25,7 +25,7 @@ import stark.common.api.StkResServer;
 /**
  * Starts the app as a user would, from its launcher screen, with the loopback resource server
  * serving stubs/server-res; then writes target/launch-<tab>.png and target/launch-<tab>-views.txt.
- * Run: mvn test -Dtest=AppLauncher [-Dlaunch.tab=draw] (not part of the default test run).
+ * Run: mvn test -Dtest=AppLauncher [-Dlaunch.tab=avatar|draw] (not part of the default test run).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,9 +37,9 @@ public class AppLauncher {
         System.setProperty(StkResApi.HOST_PROPERTY, StkResServer.start(new File("stubs/server-res")));
         try {
             HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            String tab = System.getProperty("launch.tab", "avatar");
-            if (tab.equals("draw")) {
-                activity.findViewById(R.id.tvHomeDraw).performClick();
+            String tab = System.getProperty("launch.tab", "home");
+            if (!tab.equals("home")) {
+                activity.findViewById(tab.equals("draw") ? R.id.tvHomeDraw : R.id.tvHomeAvatar).performClick();
             }
             for (int i = 0; i < 40; i++) {
                 Thread.sleep(50);

@@ -1,6 +1,6 @@
 package flc.ast;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -12,26 +12,28 @@ import org.robolectric.RobolectricTestRunner;
 
 import flc.ast.fragment.AvatarFragment;
 import flc.ast.fragment.DrawFragment;
+import flc.ast.fragment.HomeFragment;
 
-/** J1: the launcher opens on the avatar tab, and each tab shows its own fragment. */
+/** J1: the launcher opens on the home tab, and each tab shows its own fragment alone. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
     @Test
-    public void tabsSwitchBetweenTheAvatarAndDrawFragments() {
+    public void tabsSwitchBetweenTheHomeAvatarAndDrawFragments() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Fragment home = activity.getSupportFragmentManager().findFragmentByTag("home");
         Fragment avatar = activity.getSupportFragmentManager().findFragmentByTag("avatar");
         Fragment draw = activity.getSupportFragmentManager().findFragmentByTag("draw");
-        assertTrue(avatar instanceof AvatarFragment && draw instanceof DrawFragment);
-        assertTrue(avatar.isVisible() && avatar.getView().isShown());
-        assertFalse(draw.isVisible());
-
-        activity.findViewById(R.id.tvHomeDraw).performClick();
-        assertTrue(draw.isVisible() && draw.getView().isShown());
-        assertFalse(avatar.isVisible());
-
-        activity.findViewById(R.id.tvHomeAvatar).performClick();
-        assertTrue(avatar.isVisible());
-        assertFalse(draw.isVisible());
+        assertTrue(home instanceof HomeFragment && avatar instanceof AvatarFragment && draw instanceof DrawFragment);
+        int[] tabs = {0, R.id.tvHomeDraw, R.id.tvHomeAvatar, R.id.tvHomeHome};
+        Fragment[] shown = {home, draw, avatar, home};
+        for (int k = 0; k < tabs.length; k++) {
+            if (tabs[k] != 0) {
+                activity.findViewById(tabs[k]).performClick();
+            }
+            for (Fragment f : new Fragment[]{home, avatar, draw}) {
+                assertEquals(f == shown[k], f.isVisible() && f.getView().isShown());
+            }
+        }
     }
 }

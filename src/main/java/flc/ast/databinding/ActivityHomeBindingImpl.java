@@ -18,11 +18,12 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds.put(R.id.flHomeContainer, 1);
         sViewsWithIds.put(R.id.tvHomeAvatar, 2);
         sViewsWithIds.put(R.id.tvHomeDraw, 3);
+        sViewsWithIds.put(R.id.tvHomeHome, 4);
     }
 
     public ActivityHomeBindingImpl(DataBindingComponent component, View view, FrameLayout flHomeContainer,
-            TextView tvHomeAvatar, TextView tvHomeDraw) {
-        super(component, view, flHomeContainer, tvHomeAvatar, tvHomeDraw);
+            TextView tvHomeAvatar, TextView tvHomeDraw, TextView tvHomeHome) {
+        super(component, view, flHomeContainer, tvHomeAvatar, tvHomeDraw, tvHomeHome);
     }
 
     @Override

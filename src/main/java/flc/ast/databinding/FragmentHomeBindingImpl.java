@@ -2,12 +2,16 @@ package flc.ast.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import com.youth.banner.Banner;
 
 import flc.ast.R;
+
+import stark.common.basic.view.container.StkRecycleView;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
@@ -16,10 +20,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     static {
         sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.etHomeSearch, 2);
+        sViewsWithIds.put(R.id.rvHomeHot, 3);
+        sViewsWithIds.put(R.id.rvHomeMore, 4);
+        sViewsWithIds.put(R.id.tvHomeCamera, 5);
+        sViewsWithIds.put(R.id.tvHomeSearch, 6);
     }
 
-    public FragmentHomeBindingImpl(DataBindingComponent component, View view, Banner banner) {
-        super(component, view, banner);
+    public FragmentHomeBindingImpl(DataBindingComponent component, View view, Banner banner, EditText etHomeSearch,
+            StkRecycleView rvHomeHot, StkRecycleView rvHomeMore, TextView tvHomeCamera, TextView tvHomeSearch) {
+        super(component, view, banner, etHomeSearch, rvHomeHot, rvHomeMore, tvHomeCamera, tvHomeSearch);
     }
 
     @Override
