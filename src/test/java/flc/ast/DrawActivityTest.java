@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -29,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +113,28 @@ public class DrawActivityTest {
         DrawFragment draw = (DrawFragment) back.getSupportFragmentManager().findFragmentByTag("draw");
         FragmentDrawBinding records = draw.mDataBinding;
         assertEquals(1, records.rvRecordList.getAdapter().getItemCount());
+    }
+
+    /** The board keeps its size whichever panel shows: a stroke at its bottom edge stays, and is saved. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    public void aStrokeAtTheBoardsBottomStaysOnEveryTabAndIsSaved() throws Exception {
+        DrawActivity activity = start();
+        ActivityDrawBinding b = activity.mDataBinding;
+        int height = b.drawView.getHeight(), y = height - 3;
+        touch(b.drawView, MotionEvent.ACTION_DOWN, 20, y);
+        touch(b.drawView, MotionEvent.ACTION_MOVE, 200, y);
+        touch(b.drawView, MotionEvent.ACTION_UP, 300, y);
+        for (int tab : new int[]{R.id.llTabColor, R.id.llTabEraser, R.id.llTabBg, R.id.llTabPen, R.id.llTabText}) {
+            click(activity.findViewById(tab));
+            assertEquals(height, b.drawView.getHeight());
+        }
+        click(activity.findViewById(R.id.tvDrawSave));
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Bitmap saved = BitmapFactory.decodeFile(new File(activity.getFilesDir(), "drawRecord").listFiles()[0].getPath());
+        assertEquals(height, saved.getHeight());
+        assertEquals(DrawActivity.getPenBrush(activity).getColor(), saved.getPixel(100, y));
     }
 
     @Test
