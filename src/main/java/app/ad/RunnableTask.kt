@@ -248,6 +248,7 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
                 activity.mDataBinding.editMenu.visibility = View.GONE
                 activity.mDataBinding.stickerMenu.visibility = View.GONE
                 activity.mDataBinding.cameraMenu.visibility = View.VISIBLE
+                activity.mDataBinding.ivPhoto.visibility = View.GONE
                 val stickerView: StickerView = activity.mDataBinding.stickerView
                 // Clearing the list does not redraw the view, which is why invalidate follows.
                 stickerView.stickers.clear()

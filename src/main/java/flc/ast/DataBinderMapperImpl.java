@@ -335,12 +335,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYCAMERA: {
                 if ("layout/activity_camera_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.mapBindings(component, view,
-                        6, null, flc.ast.databinding.ActivityCameraBindingImpl.sViewsWithIds);
+                        13, null, flc.ast.databinding.ActivityCameraBindingImpl.sViewsWithIds);
                     flc.ast.databinding.ActivityCameraBindingImpl binding =
                         new flc.ast.databinding.ActivityCameraBindingImpl(component, view,
-                        (android.widget.LinearLayout) bindings[1], (android.widget.FrameLayout) bindings[2],
-                        (android.widget.LinearLayout) bindings[3], (android.widget.LinearLayout) bindings[4],
-                        (com.valtaza.imgedit.view.StickerView) bindings[5]);
+                        (android.widget.LinearLayout) bindings[1], (com.otaliastudios.cameraview.CameraView) bindings[2],
+                        (android.widget.FrameLayout) bindings[3], (android.widget.LinearLayout) bindings[4],
+                        (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[6],
+                        (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.LinearLayout) bindings[8],
+                        (com.valtaza.imgedit.view.StickerView) bindings[9], (android.widget.TextView) bindings[10],
+                        (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12]);
                     binding.mDirtyFlags = -1L;
                     ((android.widget.LinearLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
