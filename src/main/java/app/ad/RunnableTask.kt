@@ -193,7 +193,7 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
             }
             4 ->  (target as TitleBar).addOnLayoutChangeListener(target)
             // Statistics are written only when some counter is nonzero.
-            5 -> {if ((IdentifierClient.oaidQueryCount + IdentifierClient.oaidSuccessCount + IdentifierClient.oaidEmptyCount + IdentifierClient.vaidErrorCount) + (IdentifierClient.vaidQueryCount + IdentifierClient.vaidSuccessCount + IdentifierClient.vaidEmptyCount + IdentifierClient.vaidErrorCount) + (IdentifierClient.aaidQueryCount + IdentifierClient.aaidSuccessCount + IdentifierClient.aaidEmptyCount + IdentifierClient.aaidErrorCount) > 0) {
+            5 -> {if ((IdentifierClient.oaidQueryCount + IdentifierClient.oaidSuccessCount + IdentifierClient.oaidEmptyCount + IdentifierClient.oaidErrorCount) + (IdentifierClient.vaidQueryCount + IdentifierClient.vaidSuccessCount + IdentifierClient.vaidEmptyCount + IdentifierClient.vaidErrorCount) + (IdentifierClient.aaidQueryCount + IdentifierClient.aaidSuccessCount + IdentifierClient.aaidEmptyCount + IdentifierClient.aaidErrorCount) > 0) {
                 val values = ContentValues()
                 // bulkInsert takes an array, so the single row is wrapped in one.
                 val valuess = arrayOf(values)

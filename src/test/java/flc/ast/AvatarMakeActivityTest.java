@@ -269,4 +269,22 @@ public class AvatarMakeActivityTest {
         tap(rv, entry + 2);
         assertTrue(shadowOf(maker).getNextStartedActivityForResult() != null);
     }
+
+    @Test
+    public void recreatedMakerKeepsEachListsType() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btnMake).performClick();
+        org.robolectric.android.controller.ActivityController<AvatarMakeActivity> controller =
+                Robolectric.buildActivity(AvatarMakeActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] counts = new int[2];
+        for (androidx.fragment.app.Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            RecyclerView rv = (RecyclerView) ((ViewGroup) f.getView()).getChildAt(0);
+            counts[f instanceof flc.ast.fragment.cartoon.ColorListFragment ? 1 : 0] = rv.getAdapter().getItemCount();
+        }
+        assertEquals(AvatarDataProvider.getAvatarPart(AvatarPartType.body).size(), counts[0]);
+        assertEquals(AvatarConst.getColorsByType(AvatarColorType.SKIN).size() + 2, counts[1]);
+    }
 }

@@ -46,7 +46,10 @@ public final class DownloadInfoCache {
         }
 
         if(null == info){
-            info = infoMap.get(taskId);
+            // createInfo writes the map under this lock, so it is read under it too.
+            synchronized(this){
+                info = infoMap.get(taskId);
+            }
         }
 
         // New info is created only when autoCreate is explicitly true; if it is null or false, an

@@ -26,7 +26,8 @@ public final class ApiUrlCallback implements BaseApi.IObserverCallback {
             callback.onResult(false, msg, null);
             return;
         }
-        // Success here means the server code is 0, not the transport flag.
-        callback.onResult(ret.code == 0, ret.message, ret.data.url);
+        // Success here means the server code is 0, not the transport flag. An error reply may
+        // carry no data, and then no URL.
+        callback.onResult(ret.code == 0, ret.message, ret.data == null ? null : ret.data.url);
     }
 }

@@ -1,5 +1,6 @@
 package flc.ast.fragment.cartoon;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -61,12 +62,15 @@ public class ColorListFragment extends BaseNoModelFragment<FragmentColorListBind
     }
 
     /**
-     * mColorType is set only here and initView reads it, so the fragment has to be created through
-     * this factory.
+     * mColorType is set here and kept in the arguments, which initView reads, so the fragment has
+     * to be created through this factory; one the system recreates gets its type back.
      */
     public static ColorListFragment newInstance(@NonNull AvatarColorType colorType) {
         ColorListFragment colorListFragment = new ColorListFragment();
         colorListFragment.mColorType = colorType;
+        Bundle args = new Bundle();
+        args.putSerializable("colorType", colorType);
+        colorListFragment.setArguments(args);
         return colorListFragment;
     }
 
@@ -90,6 +94,7 @@ public class ColorListFragment extends BaseNoModelFragment<FragmentColorListBind
 
     @Override
     public void initView() {
+        mColorType = (AvatarColorType) getArguments().getSerializable("colorType");
         mDataBinding.rvColorList.setLayoutManager(new GridLayoutManager(mContext, 4));
         colorAdapter = new CarColorAdapter();
         mDataBinding.rvColorList.setAdapter(colorAdapter);

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -127,6 +128,10 @@ public class PartListFragment extends BaseNoModelFragment<FragmentPartListBindin
     public static PartListFragment newInstance(@NonNull AvatarPartType partType) {
         PartListFragment partListFragment = new PartListFragment();
         partListFragment.mPartType = partType;
+        // Kept in the arguments too, so a fragment the system recreates gets its type back.
+        Bundle args = new Bundle();
+        args.putSerializable("partType", partType);
+        partListFragment.setArguments(args);
         return partListFragment;
     }
 
@@ -137,6 +142,7 @@ public class PartListFragment extends BaseNoModelFragment<FragmentPartListBindin
 
     @Override
     public void initView() {
+        mPartType = (AvatarPartType) getArguments().getSerializable("partType");
         mDataBinding.rvPartList.setLayoutManager(new GridLayoutManager(mContext, 4));
         partAdapter = new CarPartAdapter();
         // -1 means no item starts highlighted.

@@ -55,7 +55,7 @@ public class AvatarConst {
                 strId = R.string.cams_avatar_part_nose;
                 break;
             case ear:
-                strId = 2131755073;
+                strId = R.string.cams_avatar_part_ear;
                 break;
             case mouth:
                 strId = R.string.cams_avatar_part_mouth;
