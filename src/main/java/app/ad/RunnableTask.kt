@@ -48,6 +48,7 @@ import deferred.DeferredTask
 
 import download.DownloadTask
 
+import flc.ast.R
 import flc.ast.activity.AvatarRecordActivity
 import flc.ast.activity.DrawActivity
 import flc.ast.activity.SearchActivity
@@ -253,14 +254,14 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
                 // Clearing the list does not redraw the view, which is why invalidate follows.
                 stickerView.stickers.clear()
                 stickerView.invalidate()
-                U_2.a(2131755691)
+                U_2.a(R.string.save_success)
             }
             12 -> {
                 DrawActivity.triggerSaveWithCoord(target as DrawActivity)
             }
             13 -> {
                 (target as ImageCopyCallback).activity.dismissDialog()
-                U_2.a(2131755691)
+                U_2.a(R.string.save_success)
             }
             14 -> {
                 // This always requests the first page of 20 results for the current search
@@ -310,7 +311,7 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
                     view = null
                 } else {
                     view = (h_2.o().getSystemService("layout_inflater") as LayoutInflater)
-                        .inflate(2131493360, null)
+                        .inflate(R.layout.toast_view, null)
                     val messageView = view.findViewById<TextView>(android.R.id.message)
                     if ("dark".equals(null)) {
                         (view.background.mutate() as GradientDrawable).setColor(Color.parseColor("#BB000000"))
@@ -320,22 +321,22 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
                     // Each non-null icon becomes the background of its own slot and is made
                     // visible. Slots without an icon stay as inflated.
                     if (icons[0] != null) {
-                        val iconView = view.findViewById<View>(2131298157)
+                        val iconView = view.findViewById<View>(R.id.toastIconLeft)
                         ViewCompat.setBackground(iconView, icons[0])
                         iconView.visibility = View.VISIBLE
                     }
                     if (icons[1] != null) {
-                        val iconView = view.findViewById<View>(2131298159)
+                        val iconView = view.findViewById<View>(R.id.toastIconTop)
                         ViewCompat.setBackground(iconView, icons[1])
                         iconView.visibility = View.VISIBLE
                     }
                     if (icons[2] != null) {
-                        val iconView = view.findViewById<View>(2131298158)
+                        val iconView = view.findViewById<View>(R.id.toastIconRight)
                         ViewCompat.setBackground(iconView, icons[2])
                         iconView.visibility = View.VISIBLE
                     }
                     if (icons[3] != null) {
-                        val iconView = view.findViewById<View>(2131298156)
+                        val iconView = view.findViewById<View>(R.id.toastIconBottom)
                         ViewCompat.setBackground(iconView, icons[3])
                         iconView.visibility = View.VISIBLE
                     }
@@ -351,7 +352,7 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
                     // layout, so the text has somewhere to go.
                     if (currentView == null || currentView.findViewById<View>(android.R.id.message) == null) {
                         val inflated = (h_2.o().getSystemService("layout_inflater") as LayoutInflater)
-                            .inflate(2131493360, null)
+                            .inflate(R.layout.toast_view, null)
                         cusToast.c = inflated
                         cusToast.a.setView(inflated)
                     }

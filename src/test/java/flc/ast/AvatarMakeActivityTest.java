@@ -75,7 +75,7 @@ public class AvatarMakeActivityTest {
 
     /** Selects tab i and returns its grid. */
     static RecyclerView grid(AvatarMakeActivity maker, int tab) {
-        maker.mDataBinding.f.getTabAt(tab).select();
+        maker.mDataBinding.tabTemplateMake.getTabAt(tab).select();
         shadowOf(Looper.getMainLooper()).idle();
         return (RecyclerView) ((ViewGroup) AvatarMakeActivity.getFragments(maker).get(tab).getView()).getChildAt(0);
     }
@@ -121,9 +121,9 @@ public class AvatarMakeActivityTest {
             if (type == AvatarPartType.eyeball) titles.add("眼球色");
             if (type == AvatarPartType.hair) titles.add("发色");
         }
-        assertEquals(titles.size(), b.f.getTabCount());
+        assertEquals(titles.size(), b.tabTemplateMake.getTabCount());
         for (int i = 0; i < titles.size(); i++) {
-            assertEquals(titles.get(i), ((TextView) b.f.getTabAt(i).getCustomView().findViewById(R.id.tvTabTitle)).getText().toString());
+            assertEquals(titles.get(i), ((TextView) b.tabTemplateMake.getTabAt(i).getCustomView().findViewById(R.id.tvTabTitle)).getText().toString());
         }
 
         RecyclerView parts = grid(maker, 0);
@@ -137,7 +137,7 @@ public class AvatarMakeActivityTest {
         tap(grid(maker, 3), 0);
         assertFalse(drawn(b.avatarView).contains(res(part(AvatarPartType.hair, 0).getImgId())));
         RecyclerView colors = grid(maker, 1);
-        View tab0 = b.f.getTabAt(0).getCustomView(), tab1 = b.f.getTabAt(1).getCustomView();
+        View tab0 = b.tabTemplateMake.getTabAt(0).getCustomView(), tab1 = b.tabTemplateMake.getTabAt(1).getCustomView();
         assertEquals(View.VISIBLE, tab1.findViewById(R.id.tvTabIndicator).getVisibility());
         assertEquals(View.INVISIBLE, tab0.findViewById(R.id.tvTabIndicator).getVisibility());
         tap(colors, 2);
@@ -151,7 +151,7 @@ public class AvatarMakeActivityTest {
 
         // Save asks the permission; granted, it writes the PNG and the album entry, toasts, goes home.
         Application app = RuntimeEnvironment.getApplication();
-        b.g.performClick();
+        b.tvTemplateSave.performClick();
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(maker).getNextStartedActivity().getAction());
         ShadowActivity.PermissionsRequest ask = shadowOf(maker).getLastRequestedPermission();
         assertEquals(Manifest.permission.READ_MEDIA_IMAGES, ask.requestedPermissions[0]);
@@ -172,7 +172,7 @@ public class AvatarMakeActivityTest {
     @Test
     public void saveDeniedWritesNothing() {
         AvatarMakeActivity maker = openMaker();
-        maker.mDataBinding.g.performClick();
+        maker.mDataBinding.tvTemplateSave.performClick();
         shadowOf(maker).getNextStartedActivity();
         ShadowActivity.PermissionsRequest ask = shadowOf(maker).getLastRequestedPermission();
         maker.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
@@ -187,36 +187,36 @@ public class AvatarMakeActivityTest {
         ActivityAvatarMakeBinding b = maker.mDataBinding;
         // Snapshots are copied: the maker must not hand out its live state.
         AvatarTemplatePart start = b.avatarView.getTemplatePart().copy();
-        assertTrue(icon(b.d) == R.drawable.undo_un && icon(b.e) == R.drawable.redo_un);
-        b.d.performClick();
+        assertTrue(icon(b.ivTemplateMakeUndo) == R.drawable.undo_un && icon(b.ivTemplateMakeRedo) == R.drawable.redo_un);
+        b.ivTemplateMakeUndo.performClick();
         assertEquals(start, b.avatarView.getTemplatePart());
 
         tap(grid(maker, 1), 2);
         AvatarTemplatePart colored = b.avatarView.getTemplatePart().copy();
         tap(grid(maker, 0), 1);
         AvatarTemplatePart last = b.avatarView.getTemplatePart().copy();
-        assertTrue(icon(b.d) == R.drawable.undo && icon(b.e) == R.drawable.redo_un);
-        b.d.performClick();
+        assertTrue(icon(b.ivTemplateMakeUndo) == R.drawable.undo && icon(b.ivTemplateMakeRedo) == R.drawable.redo_un);
+        b.ivTemplateMakeUndo.performClick();
         assertEquals(colored, b.avatarView.getTemplatePart());
-        assertTrue(icon(b.d) == R.drawable.undo && icon(b.e) == R.drawable.redo);
-        b.d.performClick();
-        b.d.performClick();
+        assertTrue(icon(b.ivTemplateMakeUndo) == R.drawable.undo && icon(b.ivTemplateMakeRedo) == R.drawable.redo);
+        b.ivTemplateMakeUndo.performClick();
+        b.ivTemplateMakeUndo.performClick();
         assertEquals(start, b.avatarView.getTemplatePart());
-        assertTrue(icon(b.d) == R.drawable.undo_un && icon(b.e) == R.drawable.redo);
-        b.e.performClick();
-        b.e.performClick();
-        b.e.performClick();
+        assertTrue(icon(b.ivTemplateMakeUndo) == R.drawable.undo_un && icon(b.ivTemplateMakeRedo) == R.drawable.redo);
+        b.ivTemplateMakeRedo.performClick();
+        b.ivTemplateMakeRedo.performClick();
+        b.ivTemplateMakeRedo.performClick();
         assertEquals(last, b.avatarView.getTemplatePart());
         assertTrue(drawn(b.avatarView).contains(res(part(AvatarPartType.body, 1).getImgId())));
-        assertTrue(icon(b.d) == R.drawable.undo && icon(b.e) == R.drawable.redo_un);
+        assertTrue(icon(b.ivTemplateMakeUndo) == R.drawable.undo && icon(b.ivTemplateMakeRedo) == R.drawable.redo_un);
 
         // A new change after an undo drops the states ahead of it.
-        b.d.performClick();
+        b.ivTemplateMakeUndo.performClick();
         tap(grid(maker, 0), 2);
-        assertEquals(R.drawable.redo_un, icon(b.e));
-        b.e.performClick();
+        assertEquals(R.drawable.redo_un, icon(b.ivTemplateMakeRedo));
+        b.ivTemplateMakeRedo.performClick();
         assertEquals(part(AvatarPartType.body, 2), b.avatarView.getTemplatePart().getPart(AvatarPartType.body));
-        b.d.performClick();
+        b.ivTemplateMakeUndo.performClick();
         assertEquals(colored, b.avatarView.getTemplatePart());
     }
 

@@ -70,8 +70,8 @@ public class AvatarTempActivityTest {
         assertEquals(before, templates.get(0).part);
 
         // The template stays the maker's first state, and a second maker starts from it again.
-        maker.mDataBinding.d.performClick();
-        maker.mDataBinding.d.performClick();
+        maker.mDataBinding.ivTemplateMakeUndo.performClick();
+        maker.mDataBinding.ivTemplateMakeUndo.performClick();
         assertEquals(before, maker.mDataBinding.avatarView.getTemplatePart());
         assertFalse(drawn(openTemplate(0).mDataBinding.avatarView).contains(res(edited.getPart(AvatarPartType.body).getImgId())));
     }

@@ -94,13 +94,13 @@ public class DrawActivityTest {
         stroke(b.drawView);
         assertTrue(b.drawView.canUndo());
         click(activity.findViewById(R.id.llTabText));
-        b.b.setText("你好");
+        b.etText.setText("你好");
         click(activity.findViewById(R.id.tvTextConfirm));
-        assertEquals("你好", b.H.getText());
-        assertTrue(b.H.isShowHelpBox());
+        assertEquals("你好", b.textStickerView.getText());
+        assertTrue(b.textStickerView.isShowHelpBox());
 
         click(activity.findViewById(R.id.tvDrawSave));
-        assertFalse(b.H.isShowHelpBox());
+        assertFalse(b.textStickerView.isShowHelpBox());
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         File[] saved = new File(activity.getFilesDir(), "drawRecord").listFiles();
         assertEquals(1, saved.length);
@@ -143,10 +143,10 @@ public class DrawActivityTest {
         ActivityDrawBinding b = activity.mDataBinding;
         PenBrush pen = DrawActivity.getPenBrush(activity);
         int[] tabs = {R.id.llTabBg, R.id.llTabPen, R.id.llTabColor, R.id.llTabEraser, R.id.llTabText, R.id.llTabPen};
-        View[] panels = {b.q, b.i, b.r, b.l, b.n, b.i};
+        View[] panels = {b.rvBgColor, b.llPenSize, b.rvList, b.llEraserSize, b.llTextPanel, b.llPenSize};
         for (int k = 0; k < tabs.length; k++) {
             click(activity.findViewById(tabs[k]));
-            for (View panel : new View[]{b.q, b.i, b.r, b.l, b.n}) {
+            for (View panel : new View[]{b.rvBgColor, b.llPenSize, b.rvList, b.llEraserSize, b.llTextPanel}) {
                 assertEquals(panel == panels[k], panel.getVisibility() == View.VISIBLE);
             }
             assertEquals(tabs[k] == R.id.llTabEraser, pen.isEraser());
@@ -159,16 +159,16 @@ public class DrawActivityTest {
         ActivityDrawBinding b = activity.mDataBinding;
         PenBrush pen = DrawActivity.getPenBrush(activity);
         click(activity.findViewById(R.id.llTabColor));
-        clickItem(b.r, 5);
+        clickItem(b.rvList, 5);
         assertEquals(0xFFFF95DD, pen.getColor());
         for (int k = 0; k < 18; k++) {
-            assertEquals(k == 5, ((ColorAdapter) b.r.getAdapter()).getItem(k).selected);
+            assertEquals(k == 5, ((ColorAdapter) b.rvList.getAdapter()).getItem(k).selected);
         }
-        View mark = b.r.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.ivColorSel);
+        View mark = b.rvList.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.ivColorSel);
         assertEquals(View.VISIBLE, mark.getVisibility());
-        assertEquals(View.GONE, b.r.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivColorSel).getVisibility());
+        assertEquals(View.GONE, b.rvList.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivColorSel).getVisibility());
 
-        clickItem(b.r, 0);
+        clickItem(b.rvList, 0);
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker instanceof ColorPicker && picker.isShowing());
         View swatch = ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(4);
@@ -177,11 +177,11 @@ public class DrawActivityTest {
         assertFalse(picker.isShowing());
 
         click(activity.findViewById(R.id.llTabText));
-        clickItem(b.s, 3);
-        assertEquals(0xFFFFB3B3, b.H.getTextColor());
+        clickItem(b.rvTextColor, 3);
+        assertEquals(0xFFFFB3B3, b.textStickerView.getTextColor());
         click(activity.findViewById(R.id.llTabBg));
-        clickItem(b.q, 2);
-        assertEquals(0xFF000000, ((ColorDrawable) b.p.getBackground()).getColor());
+        clickItem(b.rvBgColor, 2);
+        assertEquals(0xFF000000, ((ColorDrawable) b.rlDrawBoard.getBackground()).getColor());
     }
 
     @Test
@@ -190,18 +190,18 @@ public class DrawActivityTest {
         ActivityDrawBinding b = activity.mDataBinding;
         PenBrush pen = DrawActivity.getPenBrush(activity);
         float before = pen.getSize();
-        drag(b.t, false);
+        drag(b.sbPenSize, false);
         assertEquals(before, pen.getSize(), 0.01);
-        drag(b.t, true);
-        assertTrue(b.t.getProgress() > 12);
-        assertEquals(b.t.getProgress() * 2 + 5, pen.getSize(), 0.01);
-        assertEquals(b.t.getProgress() * 2 + 5, DrawActivity.getPaintWidth(activity));
+        drag(b.sbPenSize, true);
+        assertTrue(b.sbPenSize.getProgress() > 12);
+        assertEquals(b.sbPenSize.getProgress() * 2 + 5, pen.getSize(), 0.01);
+        assertEquals(b.sbPenSize.getProgress() * 2 + 5, DrawActivity.getPaintWidth(activity));
 
         click(activity.findViewById(R.id.llTabEraser));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        drag(b.u, true);
-        assertTrue(b.u.getProgress() > 12);
-        assertEquals(b.u.getProgress() * 2 + 5, DrawActivity.getEraserWidth(activity));
+        drag(b.sbEraserSize, true);
+        assertTrue(b.sbEraserSize.getProgress() > 12);
+        assertEquals(b.sbEraserSize.getProgress() * 2 + 5, DrawActivity.getEraserWidth(activity));
     }
 
     /** Presses the bar near its right end and moves there; lifts the finger only if release. */
@@ -219,12 +219,12 @@ public class DrawActivityTest {
         DrawActivity activity = start();
         ActivityDrawBinding b = activity.mDataBinding;
         click(activity.findViewById(R.id.llTabText));
-        b.b.setText("画");
+        b.etText.setText("画");
         click(activity.findViewById(R.id.tvTextConfirm));
-        b.b.setText("");
+        b.etText.setText("");
         click(activity.findViewById(R.id.tvTextConfirm));
         assertEquals("请输入文字", ShadowToast.getTextOfLatestToast());
-        assertEquals("画", b.H.getText());
+        assertEquals("画", b.textStickerView.getText());
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.downloader.Downloader;
 import com.valtaza.downloader.FailCause;
 
+import flc.ast.R;
 import flc.ast.activity.PreviewImgActivity;
 
 /**
@@ -23,14 +24,14 @@ public final class ImageDownloadCallback implements Downloader.ICallback {
     public final void onComplete(Uri uri) {
         PreviewImgActivity previewActivity = this.activity;
         previewActivity.dismissDialog();
-        ToastUtils.a(2131755222);
+        ToastUtils.a(R.string.download_success);
     }
 
     @Override
     public final void onFail(FailCause failCause) {
         PreviewImgActivity previewActivity = this.activity;
         previewActivity.dismissDialog();
-        ToastUtils.a(2131755220);
+        ToastUtils.a(R.string.download_fail);
     }
 
     @Override

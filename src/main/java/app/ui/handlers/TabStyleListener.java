@@ -25,7 +25,7 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
         textView.setTextColor(Color.parseColor("#000000"));
         // 0 is View.VISIBLE. Unselected tabs use 4, View.INVISIBLE, which keeps the indicator's
         // space so the tab layout does not shift.
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
     }
 
     @Override // com.google.android.material.tabs.TabLayout.BaseOnTabSelectedListener
@@ -34,6 +34,6 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
         TextView textView = (TextView) customView.findViewById(R.id.tvTabTitle);
         TextView textView2 = (TextView) customView.findViewById(R.id.tvTabIndicator);
         textView.setTextColor(Color.parseColor("#A6A6A6"));
-        textView2.setVisibility(4);
+        textView2.setVisibility(View.INVISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package cartoon.avatar.ui;
 
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.valtaza.camera.kit.height.AltimeterRetItem;
 import com.valtaza.camera.kit.height.ImageTextItem;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarTemplate;
 
+import flc.ast.R;
 import flc.ast.bean.MyColorBean;
 import flc.ast.bean.MyFilterBean;
 
@@ -49,14 +51,14 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
         // layout.
         switch (viewType) {
             case 0:
-                baseViewHolder.setText(2131298085, ((AvatarTemplate) obj).name);
-                Glide.with((ImageView) baseViewHolder.getView(2131296811)).load(Uri.parse(((AvatarTemplate) obj).getImgUri())).into((ImageView) baseViewHolder.getView(2131296811));
+                baseViewHolder.setText(R.id.tvName, ((AvatarTemplate) obj).name);
+                Glide.with((ImageView) baseViewHolder.getView(R.id.ivTemplateCover)).load(Uri.parse(((AvatarTemplate) obj).getImgUri())).into((ImageView) baseViewHolder.getView(R.id.ivTemplateCover));
                 break;
             case 1:
-                ((TextView) baseViewHolder.getView(2131298038)).setBackgroundColor(Color.parseColor((String) obj));
+                ((TextView) baseViewHolder.getView(R.id.tvBgColor)).setBackgroundColor(Color.parseColor((String) obj));
                 break;
             case 2:
-                Glide.with(getContext()).load(((StkResBean) obj).getThumbUrl()).into((ImageView) baseViewHolder.getView(2131296766));
+                Glide.with(getContext()).load(((StkResBean) obj).getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivAvatarItem));
                 break;
             case 3:
                 MyColorBean myColorBean = (MyColorBean) obj;
@@ -64,74 +66,74 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 // the other view is VISIBLE (0), whatever selected holds. From position 1 on the
                 // swatch shows, and position 1 gets a different check image from the rest.
                 if (baseViewHolder.getAdapterPosition() == 0) {
-                    baseViewHolder.getView(2131298039).setVisibility(8);
-                    baseViewHolder.getView(2131296795).setVisibility(0);
-                    baseViewHolder.getView(2131296796).setVisibility(8);
+                    baseViewHolder.getView(R.id.tvColorSwatch).setVisibility(View.GONE);
+                    baseViewHolder.getView(R.id.ivColorPicker).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.ivColorSel).setVisibility(View.GONE);
                 } else {
-                    baseViewHolder.getView(2131298039).setVisibility(0);
-                    baseViewHolder.getView(2131296795).setVisibility(8);
-                    baseViewHolder.setBackgroundColor(2131298039, Color.parseColor(myColorBean.getColor()));
+                    baseViewHolder.getView(R.id.tvColorSwatch).setVisibility(View.VISIBLE);
+                    baseViewHolder.getView(R.id.ivColorPicker).setVisibility(View.GONE);
+                    baseViewHolder.setBackgroundColor(R.id.tvColorSwatch, Color.parseColor(myColorBean.getColor()));
                     if (baseViewHolder.getAdapterPosition() == 1) {
-                        baseViewHolder.setImageResource(2131296796, 2131231063);
+                        baseViewHolder.setImageResource(R.id.ivColorSel, R.drawable.ic_draw_color_sel_dark);
                     } else {
-                        baseViewHolder.setImageResource(2131296796, 2131231062);
+                        baseViewHolder.setImageResource(R.id.ivColorSel, R.drawable.ic_draw_color_sel);
                     }
                     // Both outcomes are set explicitly because holders are recycled. A holder last
                     // bound as selected would otherwise keep its mark.
                     if (myColorBean.selected) {
-                        baseViewHolder.getView(2131296796).setVisibility(0);
+                        baseViewHolder.getView(R.id.ivColorSel).setVisibility(View.VISIBLE);
                     } else {
-                        baseViewHolder.getView(2131296796).setVisibility(8);
+                        baseViewHolder.getView(R.id.ivColorSel).setVisibility(View.GONE);
                     }
                 }
                 break;
             case 4:
                 MyFilterBean myFilterBean = (MyFilterBean) obj;
-                baseViewHolder.setText(2131298072, myFilterBean.getName());
+                baseViewHolder.setText(R.id.tvFilterName, myFilterBean.getName());
                 if (myFilterBean.selected) {
-                    baseViewHolder.getView(2131297773).setVisibility(0);
+                    baseViewHolder.getView(R.id.vFilterSel).setVisibility(View.VISIBLE);
                 } else {
-                    baseViewHolder.getView(2131297773).setVisibility(8);
+                    baseViewHolder.getView(R.id.vFilterSel).setVisibility(View.GONE);
                 }
                 // The image is set on every bind for the same recycling reason, and position 0
                 // always gets its own image.
                 if (baseViewHolder.getAdapterPosition() == 0) {
-                    baseViewHolder.setImageResource(2131296804, 2131231852);
+                    baseViewHolder.setImageResource(R.id.ivFilter, R.drawable.ic_filter_original);
                 } else {
-                    baseViewHolder.setImageResource(2131296804, 2131231260);
+                    baseViewHolder.setImageResource(R.id.ivFilter, R.drawable.ic_filter_item);
                 }
                 break;
             case 5:
-                Glide.with(getContext()).load(((StkResBean) obj).getThumbUrl()).into((ImageView) baseViewHolder.getView(2131296808));
-                baseViewHolder.setText(2131298075, ((StkResBean) obj).getName());
-                baseViewHolder.setText(2131298074, ((StkResBean) obj).getDesc());
+                Glide.with(getContext()).load(((StkResBean) obj).getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivHot));
+                baseViewHolder.setText(R.id.tvHotName, ((StkResBean) obj).getName());
+                baseViewHolder.setText(R.id.tvHotDesc, ((StkResBean) obj).getDesc());
                 break;
             case 6:
-                Glide.with(getContext()).load(((StkResBean) obj).getThumbUrl()).into((ImageView) baseViewHolder.getView(2131296809));
-                baseViewHolder.setText(2131298077, ((StkResBean) obj).getName());
-                baseViewHolder.setText(2131298076, ((StkResBean) obj).getDesc());
+                Glide.with(getContext()).load(((StkResBean) obj).getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivMore));
+                baseViewHolder.setText(R.id.tvMoreName, ((StkResBean) obj).getName());
+                baseViewHolder.setText(R.id.tvMoreDesc, ((StkResBean) obj).getDesc());
                 break;
             case 7:
-                Glide.with(getContext()).load(((StkResBean) obj).getThumbUrl()).into((ImageView) baseViewHolder.getView(2131296830));
-                baseViewHolder.setText(2131298094, ((StkResBean) obj).getName());
-                baseViewHolder.setText(2131298093, ((StkResBean) obj).getDesc());
+                Glide.with(getContext()).load(((StkResBean) obj).getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivSearch));
+                baseViewHolder.setText(R.id.tvSearchName, ((StkResBean) obj).getName());
+                baseViewHolder.setText(R.id.tvSearchDesc, ((StkResBean) obj).getDesc());
                 break;
             case 8:
-                baseViewHolder.setImageResource(2131296835, (Integer) obj);
+                baseViewHolder.setImageResource(R.id.ivStep, (Integer) obj);
                 // Adapter positions start at 0, so the shown number is position + 1; position 2
                 // displays "3". An unbound holder reports -1 and would show "0".
-                baseViewHolder.setText(2131298098, String.format(getContext().getString(2131755724), new Object[]{String.valueOf(baseViewHolder.getAdapterPosition() + 1)}));
+                baseViewHolder.setText(R.id.tvStepNum, String.format(getContext().getString(R.string.pic_step_num), new Object[]{String.valueOf(baseViewHolder.getAdapterPosition() + 1)}));
                 break;
             case 9:
-                Glide.with(getContext()).load(((AvatarTemplate) obj).getImgUri()).into((ImageView) baseViewHolder.getView(2131296838));
-                baseViewHolder.setText(2131298101, ((AvatarTemplate) obj).name);
+                Glide.with(getContext()).load(((AvatarTemplate) obj).getImgUri()).into((ImageView) baseViewHolder.getView(R.id.ivTempItem));
+                baseViewHolder.setText(R.id.tvTempItemName, ((AvatarTemplate) obj).name);
                 break;
             case 10:
                 ImageTextItem itemRetBean = (ImageTextItem) obj;
                 int adapterPosition = baseViewHolder.getAdapterPosition();
-                baseViewHolder.setText(2131298102, itemRetBean.title);
-                baseViewHolder.setImageResource(2131296839, itemRetBean.imageRes);
-                TextView textView = (TextView) baseViewHolder.getView(2131298097);
+                baseViewHolder.setText(R.id.tvHelpTitle, itemRetBean.title);
+                baseViewHolder.setImageResource(R.id.ivHelp, itemRetBean.imageRes);
+                TextView textView = (TextView) baseViewHolder.getView(R.id.tvHelpContent);
                 // The first row lists two entries and every later row lists three. The two-entry
                 // row reuses the strings of the last two entries of the three-entry row, so
                 // changing one pair means changing it in both branches.
@@ -145,38 +147,38 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 for (int i = 0; i < categoryNum; i++) {
                     // Entry numbers start at 1, so a three-entry row is numbered 1, 2, 3.
                     builder.a((i + 1) + "、");
-                    builder.a(ResUtil.getStr(2131755121));
+                    builder.a(ResUtil.getStr(R.string.altimeter_help_aim));
                     if (categoryNum == 2) {
                         if (i == 0) {
-                            builder.a(ResUtil.getStr(2131755120));
+                            builder.a(ResUtil.getStr(R.string.altimeter_help_top));
                         } else {
-                            builder.a(ResUtil.getStr(2131755142));
+                            builder.a(ResUtil.getStr(R.string.altimeter_help_steady));
                         }
                     } else if (i == 0) {
-                        builder.a(ResUtil.getStr(2131755129));
+                        builder.a(ResUtil.getStr(R.string.altimeter_help_bottom));
                     } else if (i == 1) {
-                        builder.a(ResUtil.getStr(2131755120));
+                        builder.a(ResUtil.getStr(R.string.altimeter_help_top));
                     } else {
-                        builder.a(ResUtil.getStr(2131755142));
+                        builder.a(ResUtil.getStr(R.string.altimeter_help_steady));
                     }
                     builder.d = Color.parseColor("#FF0000");
                     builder.a(", ");
                     if (categoryNum == 2) {
                         if (i == 0) {
-                            builder.a(ResUtil.getStr(2131755141));
+                            builder.a(ResUtil.getStr(R.string.altimeter_help_tap_top));
                         } else {
-                            builder.a(ResUtil.getStr(2131755119));
+                            builder.a(ResUtil.getStr(R.string.altimeter_help_result));
                         }
                     } else if (i == 0) {
-                        builder.a(ResUtil.getStr(2131755123));
+                        builder.a(ResUtil.getStr(R.string.altimeter_help_tap_bottom));
                     } else if (i == 1) {
-                        builder.a(ResUtil.getStr(2131755141));
+                        builder.a(ResUtil.getStr(R.string.altimeter_help_tap_top));
                     } else {
-                        builder.a(ResUtil.getStr(2131755119));
+                        builder.a(ResUtil.getStr(R.string.altimeter_help_result));
                     }
                     builder.b();
                     builder.u = 1;
-                    builder.q = 2131231179;
+                    builder.q = R.drawable.ic_altimeter_tip;
                     // The blank-line separator goes only between entries, never after the last
                     // one.
                     if (i != categoryNum - 1) {
@@ -193,11 +195,11 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 builder.t = true;
                 // The extra view below the text is shown only on the first row and set to GONE
                 // elsewhere, so recycled holders never keep it.
-                baseViewHolder.getView(2131298177).setVisibility(adapterPosition == 0 ? 0 : 8);
+                baseViewHolder.getView(R.id.vHelpFirst).setVisibility(adapterPosition == 0 ? View.VISIBLE : View.GONE);
                 break;
             default:
-                baseViewHolder.setText(2131298085, ((AltimeterRetItem) obj).name);
-                baseViewHolder.setText(2131298103, ((AltimeterRetItem) obj).value);
+                baseViewHolder.setText(R.id.tvName, ((AltimeterRetItem) obj).name);
+                baseViewHolder.setText(R.id.tvRetValue, ((AltimeterRetItem) obj).value);
                 break;
         }
     }
@@ -228,29 +230,29 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
         // of convert. A new viewType needs a matching case in both switches.
         switch (viewType) {
             case 0:
-                return 2131493050;
+                return R.layout.item_avatar_template;
             case 1:
-                return 2131493058;
+                return R.layout.item_bg_color;
             case 2:
-                return 2131493048;
+                return R.layout.item_avatar;
             case 3:
-                return 2131493057;
+                return R.layout.item_draw_color;
             case 4:
-                return 2131493059;
+                return R.layout.item_filter;
             case 5:
-                return 2131493060;
+                return R.layout.item_home_hot;
             case 6:
-                return 2131493061;
+                return R.layout.item_home_more;
             case 7:
-                return 2131493067;
+                return R.layout.item_search;
             case 8:
-                return 2131493068;
+                return R.layout.item_pic_step;
             case 9:
-                return 2131493069;
+                return R.layout.item_temp;
             case 10:
-                return 2131493053;
+                return R.layout.item_altimeter_help;
             default:
-                return 2131493054;
+                return R.layout.item_altimeter_ret;
         }
     }
 

@@ -35,7 +35,7 @@ import stark.common.basic.redo.RedoUndoController;
 import stark.common.basic.utils.StkPermissionHelper;
 
 /**
- * Avatar editor: part and colour tabs change the view in binding field a, and each change pushes
+ * Avatar editor: part and colour tabs change the avatar view, and each change pushes
  * the view's whole template part onto the undo/redo history.
  */
 public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implements RedoUndoController.IListener<AvatarTemplatePart> {
@@ -56,8 +56,8 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
      * state.
      */
     private void checkToShowUndoRedo() {
-        ((ActivityAvatarMakeBinding) mDataBinding).d.setImageResource(mRedoUndoController.canUndo() ? R.drawable.undo : R.drawable.undo_un);
-        ((ActivityAvatarMakeBinding) mDataBinding).e.setImageResource(mRedoUndoController.canRedo() ? R.drawable.redo : R.drawable.redo_un);
+        ((ActivityAvatarMakeBinding) mDataBinding).ivTemplateMakeUndo.setImageResource(mRedoUndoController.canUndo() ? R.drawable.undo : R.drawable.undo_un);
+        ((ActivityAvatarMakeBinding) mDataBinding).ivTemplateMakeRedo.setImageResource(mRedoUndoController.canRedo() ? R.drawable.redo : R.drawable.redo_un);
     }
     
     private View getTabView(int position) {
@@ -91,11 +91,11 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        ((ActivityAvatarMakeBinding) mDataBinding).c.setOnClickListener(new FinishClickListener(this, 0));
-        ((ActivityAvatarMakeBinding) mDataBinding).d.setOnClickListener(this);
-        ((ActivityAvatarMakeBinding) mDataBinding).e.setOnClickListener(this);
-        ((ActivityAvatarMakeBinding) mDataBinding).g.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        ((ActivityAvatarMakeBinding) mDataBinding).ivTemplateMakeBack.setOnClickListener(new FinishClickListener(this, 0));
+        ((ActivityAvatarMakeBinding) mDataBinding).ivTemplateMakeUndo.setOnClickListener(this);
+        ((ActivityAvatarMakeBinding) mDataBinding).ivTemplateMakeRedo.setOnClickListener(this);
+        ((ActivityAvatarMakeBinding) mDataBinding).tvTemplateSave.setOnClickListener(this);
         
         // The controller must exist before initData, whose posted step adds to it; the icons then
         // start from its empty state.
@@ -125,26 +125,26 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
             }
         }
         
-        ((ActivityAvatarMakeBinding) mDataBinding).h.setAdapter(new AvatarPagerAdapter(this, getSupportFragmentManager()));
-        ((ActivityAvatarMakeBinding) mDataBinding).f.setupWithViewPager(((ActivityAvatarMakeBinding) mDataBinding).h);
+        ((ActivityAvatarMakeBinding) mDataBinding).vpTemplateMake.setAdapter(new AvatarPagerAdapter(this, getSupportFragmentManager()));
+        ((ActivityAvatarMakeBinding) mDataBinding).tabTemplateMake.setupWithViewPager(((ActivityAvatarMakeBinding) mDataBinding).vpTemplateMake);
         
         // setupWithViewPager rebuilds the tabs from the adapter, so custom views can only be set
         // after it.
-        for (int i = 0; i < ((ActivityAvatarMakeBinding) mDataBinding).f.getTabCount(); i++) {
-            TabLayout.Tab tab = ((ActivityAvatarMakeBinding) mDataBinding).f.getTabAt(i);
+        for (int i = 0; i < ((ActivityAvatarMakeBinding) mDataBinding).tabTemplateMake.getTabCount(); i++) {
+            TabLayout.Tab tab = ((ActivityAvatarMakeBinding) mDataBinding).tabTemplateMake.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(getTabView(i));
             }
         }
         // Tab 0 is selected at setup before any listener is added, so its selected look is applied
         // here by hand.
-        View customView = ((ActivityAvatarMakeBinding) mDataBinding).f.getTabAt(0).getCustomView();
+        View customView = ((ActivityAvatarMakeBinding) mDataBinding).tabTemplateMake.getTabAt(0).getCustomView();
         TextView tvTab = customView.findViewById(R.id.tvTabTitle);
         View viewSelect = customView.findViewById(R.id.tvTabIndicator);
         tvTab.setTextColor(Color.parseColor("#000000"));
         viewSelect.setVisibility(View.VISIBLE);
         
-        ((ActivityAvatarMakeBinding) mDataBinding).f.addOnTabSelectedListener(new TabStyleListener());
+        ((ActivityAvatarMakeBinding) mDataBinding).tabTemplateMake.addOnTabSelectedListener(new TabStyleListener());
     }
 
     @Override
@@ -177,7 +177,7 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
      * full avatar state.
      */
     public void setAvatarPart(AvatarPartType type, AvatarPartBean component) {
-        ((ActivityAvatarMakeBinding) mDataBinding).avatarView.a(type, component);
+        ((ActivityAvatarMakeBinding) mDataBinding).avatarView.setPart(type, component);
         
         mRedoUndoController.addDo(((ActivityAvatarMakeBinding) mDataBinding).avatarView.getTemplatePart());
     }
@@ -186,7 +186,7 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
      * Same as setAvatarPart: each colour change becomes one full history step.
      */
     public void setColor(AvatarColorType type, @ColorInt int color) {
-        ((ActivityAvatarMakeBinding) mDataBinding).avatarView.b(type, color);
+        ((ActivityAvatarMakeBinding) mDataBinding).avatarView.setColor(type, color);
         
         mRedoUndoController.addDo(((ActivityAvatarMakeBinding) mDataBinding).avatarView.getTemplatePart());
     }

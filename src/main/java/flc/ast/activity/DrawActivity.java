@@ -59,21 +59,21 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
      * onClickCallback calls this first, so only the eraser branch leaves the eraser on.
      */
     private void clearView() {
-        mDataBinding.x.setTextColor(Color.parseColor("#A6A6A6"));
-        mDataBinding.z.setTextColor(Color.parseColor("#A6A6A6"));
-        mDataBinding.B.setTextColor(Color.parseColor("#A6A6A6"));
-        mDataBinding.F.setTextColor(Color.parseColor("#A6A6A6"));
-        mDataBinding.v.setTextColor(Color.parseColor("#A6A6A6"));
-        mDataBinding.y.setVisibility(View.INVISIBLE);
-        mDataBinding.A.setVisibility(View.INVISIBLE);
-        mDataBinding.C.setVisibility(View.INVISIBLE);
-        mDataBinding.G.setVisibility(View.INVISIBLE);
-        mDataBinding.w.setVisibility(View.INVISIBLE);
-        mDataBinding.i.setVisibility(View.GONE);
-        mDataBinding.l.setVisibility(View.GONE);
-        mDataBinding.n.setVisibility(View.GONE);
-        mDataBinding.r.setVisibility(View.GONE);
-        mDataBinding.q.setVisibility(View.GONE);
+        mDataBinding.tvTabPen.setTextColor(Color.parseColor("#A6A6A6"));
+        mDataBinding.tvTabColor.setTextColor(Color.parseColor("#A6A6A6"));
+        mDataBinding.tvTabEraser.setTextColor(Color.parseColor("#A6A6A6"));
+        mDataBinding.tvTabText.setTextColor(Color.parseColor("#A6A6A6"));
+        mDataBinding.tvTabBg.setTextColor(Color.parseColor("#A6A6A6"));
+        mDataBinding.tvTabPenLine.setVisibility(View.INVISIBLE);
+        mDataBinding.tvTabColorLine.setVisibility(View.INVISIBLE);
+        mDataBinding.tvTabEraserLine.setVisibility(View.INVISIBLE);
+        mDataBinding.tvTabTextLine.setVisibility(View.INVISIBLE);
+        mDataBinding.tvTabBgLine.setVisibility(View.INVISIBLE);
+        mDataBinding.llPenSize.setVisibility(View.GONE);
+        mDataBinding.llEraserSize.setVisibility(View.GONE);
+        mDataBinding.llTextPanel.setVisibility(View.GONE);
+        mDataBinding.rvList.setVisibility(View.GONE);
+        mDataBinding.rvBgColor.setVisibility(View.GONE);
         penBrush.setIsEraser(false);
     }
 
@@ -114,13 +114,13 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
         penBrush.setColor(Color.BLACK);
 
         // Both bars run from 0 to 50, and each gets its own listener built with a different int.
-        mDataBinding.t.setMax(50);
-        mDataBinding.t.setProgress(paintWidth);
-        mDataBinding.t.setOnSeekBarChangeListener(new BrushSizeChangeListener(this, 0));
+        mDataBinding.sbPenSize.setMax(50);
+        mDataBinding.sbPenSize.setProgress(paintWidth);
+        mDataBinding.sbPenSize.setOnSeekBarChangeListener(new BrushSizeChangeListener(this, 0));
 
-        mDataBinding.u.setMax(50);
-        mDataBinding.u.setProgress(paintWidth);
-        mDataBinding.u.setOnSeekBarChangeListener(new BrushSizeChangeListener(this, 1));
+        mDataBinding.sbEraserSize.setMax(50);
+        mDataBinding.sbEraserSize.setProgress(paintWidth);
+        mDataBinding.sbEraserSize.setOnSeekBarChangeListener(new BrushSizeChangeListener(this, 1));
     }
 
     @Override
@@ -130,35 +130,35 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         getOnBackPressedDispatcher().addCallback(this, new DrawBackPressedCallback(this));
 
-        mDataBinding.c.setOnClickListener(new FinishClickListener(this, 4));
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivDrawBack.setOnClickListener(new FinishClickListener(this, 4));
+        mDataBinding.ivDrawUndo.setOnClickListener(this);
+        mDataBinding.ivDrawRedo.setOnClickListener(this);
+        mDataBinding.ivDrawClear.setOnClickListener(this);
 
-        mDataBinding.D.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.E.setOnClickListener(this);
+        mDataBinding.tvDrawSave.setOnClickListener(this);
+        mDataBinding.llTabPen.setOnClickListener(this);
+        mDataBinding.llTabColor.setOnClickListener(this);
+        mDataBinding.llTabEraser.setOnClickListener(this);
+        mDataBinding.llTabText.setOnClickListener(this);
+        mDataBinding.llTabBg.setOnClickListener(this);
+        mDataBinding.tvTextConfirm.setOnClickListener(this);
 
-        mDataBinding.r.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 6));
         colorAdapter = new ColorAdapter();
-        mDataBinding.r.setAdapter(colorAdapter);
+        mDataBinding.rvList.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
 
-        mDataBinding.s.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvTextColor.setLayoutManager(new GridLayoutManager(mContext, 6));
         textAdapter = new ColorAdapter();
-        mDataBinding.s.setAdapter(textAdapter);
+        mDataBinding.rvTextColor.setAdapter(textAdapter);
         textAdapter.setOnItemClickListener(this);
 
-        mDataBinding.q.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvBgColor.setLayoutManager(new GridLayoutManager(mContext, 6));
         bgAdapter = new ColorAdapter();
-        mDataBinding.q.setAdapter(bgAdapter);
+        mDataBinding.rvBgColor.setAdapter(bgAdapter);
         bgAdapter.setOnItemClickListener(this);
     }
 
@@ -172,64 +172,62 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        // These branches compare raw view ids, so each literal must equal the id generated for its
-        // view.
         int id = v.getId();
-        if (id == 2131296801) {
+        if (id == R.id.ivDrawUndo) {
             // Guarded so a click with an empty history does nothing.
             if (mDataBinding.drawView.canUndo()) {
                 mDataBinding.drawView.undo();
             }
-        } else if (id == 2131296802) {
+        } else if (id == R.id.ivDrawRedo) {
             if (mDataBinding.drawView.canRedo()) {
                 mDataBinding.drawView.redo();
             }
-        } else if (id == 2131296800) {
+        } else if (id == R.id.ivDrawClear) {
             ClearDialog clearDialog = new ClearDialog(mContext);
             clearDialog.setListener(new DrawActivityListener(this));
             clearDialog.show();
-        } else if (id == 2131298066) {
-            showDialog(getString(2131755690));
+        } else if (id == R.id.tvDrawSave) {
+            showDialog(getString(R.string.saving));
             // The help box is hidden before the task is posted, and the task runs one second
             // later, after the view has redrawn. The Handler is bound to the looper of the calling
             // thread.
-            mDataBinding.H.setShowHelpBox(false);
+            mDataBinding.textStickerView.setShowHelpBox(false);
             new Handler().postDelayed(new RunnableTask(this, 12), 1000);
-        } else if (id == 2131297570) {
+        } else if (id == R.id.llTabPen) {
             clearView();
-            mDataBinding.x.setTextColor(Color.BLACK);
-            mDataBinding.y.setVisibility(View.VISIBLE);
-            mDataBinding.i.setVisibility(View.VISIBLE);
-        } else if (id == 2131297572) {
+            mDataBinding.tvTabPen.setTextColor(Color.BLACK);
+            mDataBinding.tvTabPenLine.setVisibility(View.VISIBLE);
+            mDataBinding.llPenSize.setVisibility(View.VISIBLE);
+        } else if (id == R.id.llTabColor) {
             clearView();
-            mDataBinding.z.setTextColor(Color.BLACK);
-            mDataBinding.A.setVisibility(View.VISIBLE);
-            mDataBinding.r.setVisibility(View.VISIBLE);
-        } else if (id == 2131297573) {
+            mDataBinding.tvTabColor.setTextColor(Color.BLACK);
+            mDataBinding.tvTabColorLine.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
+        } else if (id == R.id.llTabEraser) {
             clearView();
-            mDataBinding.B.setTextColor(Color.BLACK);
-            mDataBinding.C.setVisibility(View.VISIBLE);
-            mDataBinding.l.setVisibility(View.VISIBLE);
+            mDataBinding.tvTabEraser.setTextColor(Color.BLACK);
+            mDataBinding.tvTabEraserLine.setVisibility(View.VISIBLE);
+            mDataBinding.llEraserSize.setVisibility(View.VISIBLE);
             // Must come after clearView, which turns the eraser off.
             penBrush.setIsEraser(true);
-        } else if (id == 2131297575) {
+        } else if (id == R.id.llTabText) {
             clearView();
-            mDataBinding.F.setTextColor(Color.BLACK);
-            mDataBinding.G.setVisibility(View.VISIBLE);
-            mDataBinding.n.setVisibility(View.VISIBLE);
-        } else if (id == 2131297569) {
+            mDataBinding.tvTabText.setTextColor(Color.BLACK);
+            mDataBinding.tvTabTextLine.setVisibility(View.VISIBLE);
+            mDataBinding.llTextPanel.setVisibility(View.VISIBLE);
+        } else if (id == R.id.llTabBg) {
             clearView();
-            mDataBinding.v.setTextColor(Color.BLACK);
-            mDataBinding.w.setVisibility(View.VISIBLE);
-            mDataBinding.q.setVisibility(View.VISIBLE);
-        } else if (id == 2131298067) {
-            String text = mDataBinding.b.getText().toString();
+            mDataBinding.tvTabBg.setTextColor(Color.BLACK);
+            mDataBinding.tvTabBgLine.setVisibility(View.VISIBLE);
+            mDataBinding.rvBgColor.setVisibility(View.VISIBLE);
+        } else if (id == R.id.tvTextConfirm) {
+            String text = mDataBinding.etText.getText().toString();
             // Empty input stops here, so the current text is left as it was.
             if (TextUtils.isEmpty(text)) {
-                U_2.a(2131755566);
+                U_2.a(R.string.draw_text_empty);
                 return;
             }
-            mDataBinding.H.setText(text);
+            mDataBinding.textStickerView.setText(text);
         }
     }
 
@@ -266,7 +264,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 showSelColor(1);
                 return;
             }
-            mDataBinding.H.setTextColor(Color.parseColor(colorStr));
+            mDataBinding.textStickerView.setTextColor(Color.parseColor(colorStr));
         } else if (adapter == bgAdapter) {
             bgAdapter.getItem(bgPos).selected = false;
             bgAdapter.notifyItemChanged(bgPos);
@@ -279,7 +277,7 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
                 showSelColor(2);
                 return;
             }
-            mDataBinding.p.setBackgroundColor(Color.parseColor(colorStr));
+            mDataBinding.rlDrawBoard.setBackgroundColor(Color.parseColor(colorStr));
         }
     }
 
@@ -309,9 +307,9 @@ public class DrawActivity extends BaseAc<ActivityDrawBinding> {
             if (type == 0) {
                 penBrush.setColor(Color.parseColor(colorStr));
             } else if (type == 1) {
-                mDataBinding.H.setTextColor(Color.parseColor(colorStr));
+                mDataBinding.textStickerView.setTextColor(Color.parseColor(colorStr));
             } else if (type == 2) {
-                mDataBinding.p.setBackgroundColor(Color.parseColor(colorStr));
+                mDataBinding.rlDrawBoard.setBackgroundColor(Color.parseColor(colorStr));
             }
         });
         colorPickerDialog.show();

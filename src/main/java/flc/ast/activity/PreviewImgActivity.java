@@ -52,7 +52,7 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131298088) {
+        if (id == R.id.tvPreviewSave) {
             if (TextUtils.isEmpty(imgUrl)) {
                 return;
             }
@@ -70,11 +70,11 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
         // The permission has to be granted before the download callback runs with this url and
         // ext.
         String permission = "stark.permission.ACCESS_IMAGE_VIDEO";
-        StkPermissionHelper.permission(permission).reqPermissionDesc(getString(2131755249)).callback(new ImageDownloadPermissionCallback(this, url, ext)).request();
+        StkPermissionHelper.permission(permission).reqPermissionDesc(getString(R.string.save_img_permission_desc)).callback(new ImageDownloadPermissionCallback(this, url, ext)).request();
     }
 
     private void saveImg() {
-        showDialog(getString(2131755690));
+        showDialog(getString(R.string.saving));
         RxUtil.create(new ImageCopyCallback(this));
     }
 

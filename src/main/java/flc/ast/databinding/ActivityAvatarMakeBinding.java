@@ -13,29 +13,28 @@ import com.valtaza.cartoonavatarmaker.lib.core.AvatarMakeView;
 
 import stark.common.basic.view.container.StkEvent1Container;
 
-/**
- * b: event container, c: back, d: undo, e: redo, f: part tabs, g: save, h: pager.
- */
 public abstract class ActivityAvatarMakeBinding extends ViewDataBinding {
     public final AvatarMakeView avatarView;
-    public final StkEvent1Container b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final TabLayout f;
-    public final TextView g;
-    public final ViewPager h;
+    public final StkEvent1Container event1Container;
+    public final ImageView ivTemplateMakeBack;
+    public final ImageView ivTemplateMakeUndo;
+    public final ImageView ivTemplateMakeRedo;
+    public final TabLayout tabTemplateMake;
+    public final TextView tvTemplateSave;
+    public final ViewPager vpTemplateMake;
 
     public ActivityAvatarMakeBinding(DataBindingComponent component, View view, AvatarMakeView avatarView,
-            StkEvent1Container b, ImageView c, ImageView d, ImageView e, TabLayout f, TextView g, ViewPager h) {
+            StkEvent1Container event1Container, ImageView ivTemplateMakeBack, ImageView ivTemplateMakeUndo,
+            ImageView ivTemplateMakeRedo, TabLayout tabTemplateMake, TextView tvTemplateSave,
+            ViewPager vpTemplateMake) {
         super((Object) component, view, 0);
         this.avatarView = avatarView;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.event1Container = event1Container;
+        this.ivTemplateMakeBack = ivTemplateMakeBack;
+        this.ivTemplateMakeUndo = ivTemplateMakeUndo;
+        this.ivTemplateMakeRedo = ivTemplateMakeRedo;
+        this.tabTemplateMake = tabTemplateMake;
+        this.tvTemplateSave = tvTemplateSave;
+        this.vpTemplateMake = vpTemplateMake;
     }
 }

@@ -11,6 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.valtaza.cartoonavatarmaker.lib.core.AvatarMakeView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 public class ActivityAvatarMakeBindingImpl extends ActivityAvatarMakeBinding  {
@@ -23,14 +25,14 @@ public class ActivityAvatarMakeBindingImpl extends ActivityAvatarMakeBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296474, 1);
-        sViewsWithIds.put(2131296771, 2);
-        sViewsWithIds.put(2131296772, 3);
-        sViewsWithIds.put(2131296773, 4);
-        sViewsWithIds.put(2131298026, 5);
-        sViewsWithIds.put(2131296371, 6);
-        sViewsWithIds.put(2131297920, 7);
-        sViewsWithIds.put(2131298176, 8);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivTemplateMakeBack, 2);
+        sViewsWithIds.put(R.id.ivTemplateMakeUndo, 3);
+        sViewsWithIds.put(R.id.ivTemplateMakeRedo, 4);
+        sViewsWithIds.put(R.id.tvTemplateSave, 5);
+        sViewsWithIds.put(R.id.avatarMakeView, 6);
+        sViewsWithIds.put(R.id.tabTemplateMake, 7);
+        sViewsWithIds.put(R.id.vpTemplateMake, 8);
     }
 
     public ActivityAvatarMakeBindingImpl(DataBindingComponent component, View view, AvatarMakeView avatarMakeView,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityAvatarRecordBindingImpl extends ActivityAvatarRecordBinding  {
@@ -16,10 +18,10 @@ public class ActivityAvatarRecordBindingImpl extends ActivityAvatarRecordBinding
 
     static {
         // Four keys map to slots 1 to 4, none at 0.
-        sViewsWithIds.put(2131296775, 1);
-        sViewsWithIds.put(2131298027, 2);
-        sViewsWithIds.put(2131297798, 3);
-        sViewsWithIds.put(2131298028, 4);
+        sViewsWithIds.put(R.id.ivRecordBack, 1);
+        sViewsWithIds.put(R.id.tvRecordManage, 2);
+        sViewsWithIds.put(R.id.rvRecord, 3);
+        sViewsWithIds.put(R.id.tvRecordNoData, 4);
     }
 
     public ActivityAvatarRecordBindingImpl(DataBindingComponent component, View view, ImageView avatarImage,

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityAvatarTempBindingImpl extends ActivityAvatarTempBinding  {
@@ -15,8 +17,8 @@ public class ActivityAvatarTempBindingImpl extends ActivityAvatarTempBinding  {
 
     static {
         // Two keys, slots 1 and 2; slot 0 stays unused.
-        sViewsWithIds.put(2131296778, 1);
-        sViewsWithIds.put(2131297802, 2);
+        sViewsWithIds.put(R.id.ivTempBack, 1);
+        sViewsWithIds.put(R.id.rvTemplate, 2);
     }
 
     public ActivityAvatarTempBindingImpl(DataBindingComponent component, View view, ImageView templateImage,

@@ -18,33 +18,45 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * The drawing screen's 34 views, in the order the Impl passes them. Tabs g, h, j, k, m (bg, pen,
- * colour, eraser, text) with texts v, x, z, B, F and indicators w, y, A, C, G; panels i (pen size),
- * l (eraser size), n (text), q (bg colours), r (pen colours); s text colours; D save, E text confirm.
+ * The drawing screen's 34 views, in the order the Impl passes them.
  */
 public abstract class ActivityDrawBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final EditText b;
-    public final ImageView c, d, e, f;
-    public final LinearLayout g, h, i, j, k, l, m, n;
+    public final StkEvent1Container event1Container;
+    public final EditText etText;
+    public final ImageView ivDrawBack, ivDrawClear, ivDrawUndo, ivDrawRedo;
+    public final LinearLayout llTabBg, llTabPen, llPenSize, llTabColor, llTabEraser, llEraserSize, llTabText,
+            llTextPanel;
     public final DrawingView drawView;
-    public final RelativeLayout p;
-    public final StkRecycleView q, r, s;
-    public final SeekBar t, u;
-    public final TextView v, w, x, y, z, A, B, C, D, E, F, G;
-    public final TextStickerView H;
+    public final RelativeLayout rlDrawBoard;
+    public final StkRecycleView rvBgColor, rvList, rvTextColor;
+    public final SeekBar sbPenSize, sbEraserSize;
+    public final TextView tvTabBg, tvTabBgLine, tvTabPen, tvTabPenLine, tvTabColor, tvTabColorLine, tvTabEraser,
+            tvTabEraserLine, tvDrawSave, tvTextConfirm, tvTabText, tvTabTextLine;
+    public final TextStickerView textStickerView;
 
-    public ActivityDrawBinding(DataBindingComponent component, View view, StkEvent1Container a, EditText b,
-            ImageView c, ImageView d, ImageView e, ImageView f, LinearLayout g, LinearLayout h, LinearLayout i,
-            LinearLayout j, LinearLayout k, LinearLayout l, LinearLayout m, LinearLayout n, DrawingView drawView,
-            RelativeLayout p, StkRecycleView q, StkRecycleView r, StkRecycleView s, SeekBar t, SeekBar u,
-            TextView v, TextView w, TextView x, TextView y, TextView z, TextView A, TextView B, TextView C,
-            TextView D, TextView E, TextView F, TextView G, TextStickerView H) {
+    public ActivityDrawBinding(DataBindingComponent component, View view, StkEvent1Container event1Container,
+            EditText etText, ImageView ivDrawBack, ImageView ivDrawClear, ImageView ivDrawUndo, ImageView ivDrawRedo,
+            LinearLayout llTabBg, LinearLayout llTabPen, LinearLayout llPenSize, LinearLayout llTabColor,
+            LinearLayout llTabEraser, LinearLayout llEraserSize, LinearLayout llTabText, LinearLayout llTextPanel,
+            DrawingView drawView, RelativeLayout rlDrawBoard, StkRecycleView rvBgColor, StkRecycleView rvList,
+            StkRecycleView rvTextColor, SeekBar sbPenSize, SeekBar sbEraserSize, TextView tvTabBg,
+            TextView tvTabBgLine, TextView tvTabPen, TextView tvTabPenLine, TextView tvTabColor,
+            TextView tvTabColorLine, TextView tvTabEraser, TextView tvTabEraserLine, TextView tvDrawSave,
+            TextView tvTextConfirm, TextView tvTabText, TextView tvTabTextLine, TextStickerView textStickerView) {
         super((Object) component, view, 0);
-        this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f;
-        this.g = g; this.h = h; this.i = i; this.j = j; this.k = k; this.l = l; this.m = m; this.n = n;
-        this.drawView = drawView; this.p = p; this.q = q; this.r = r; this.s = s; this.t = t; this.u = u;
-        this.v = v; this.w = w; this.x = x; this.y = y; this.z = z; this.A = A;
-        this.B = B; this.C = C; this.D = D; this.E = E; this.F = F; this.G = G; this.H = H;
+        this.event1Container = event1Container; this.etText = etText;
+        this.ivDrawBack = ivDrawBack; this.ivDrawClear = ivDrawClear; this.ivDrawUndo = ivDrawUndo;
+        this.ivDrawRedo = ivDrawRedo;
+        this.llTabBg = llTabBg; this.llTabPen = llTabPen; this.llPenSize = llPenSize; this.llTabColor = llTabColor;
+        this.llTabEraser = llTabEraser; this.llEraserSize = llEraserSize; this.llTabText = llTabText;
+        this.llTextPanel = llTextPanel;
+        this.drawView = drawView; this.rlDrawBoard = rlDrawBoard;
+        this.rvBgColor = rvBgColor; this.rvList = rvList; this.rvTextColor = rvTextColor;
+        this.sbPenSize = sbPenSize; this.sbEraserSize = sbEraserSize;
+        this.tvTabBg = tvTabBg; this.tvTabBgLine = tvTabBgLine; this.tvTabPen = tvTabPen;
+        this.tvTabPenLine = tvTabPenLine; this.tvTabColor = tvTabColor; this.tvTabColorLine = tvTabColorLine;
+        this.tvTabEraser = tvTabEraser; this.tvTabEraserLine = tvTabEraserLine; this.tvDrawSave = tvDrawSave;
+        this.tvTextConfirm = tvTextConfirm; this.tvTabText = tvTabText; this.tvTabTextLine = tvTabTextLine;
+        this.textStickerView = textStickerView;
     }
 }

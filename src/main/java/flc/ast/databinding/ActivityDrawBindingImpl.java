@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import com.valtaza.imgedit.view.TextStickerView;
 import com.vilyever.drawingview.DrawingView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -21,47 +23,47 @@ public class ActivityDrawBindingImpl extends ActivityDrawBinding  {
 
     /**
      * Slots run from 1 to 34, none at 0. The first key is shared with the make and avatar
-     * bindings, and key 2131297792 is slot 33 here but slot 1 in the color-list binding. Each map
+     * bindings, and key R.id.rvList is slot 33 here but slot 1 in the color-list binding. Each map
      * stands alone and must be edited on its own.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296474, 1);
-        sViewsWithIds.put(2131296799, 2);
-        sViewsWithIds.put(2131296801, 3);
-        sViewsWithIds.put(2131296802, 4);
-        sViewsWithIds.put(2131296800, 5);
-        sViewsWithIds.put(2131298066, 6);
-        sViewsWithIds.put(2131297770, 7);
-        sViewsWithIds.put(2131297665, 8);
-        sViewsWithIds.put(2131298149, 9);
-        sViewsWithIds.put(2131297570, 10);
-        sViewsWithIds.put(2131298058, 11);
-        sViewsWithIds.put(2131298059, 12);
-        sViewsWithIds.put(2131297572, 13);
-        sViewsWithIds.put(2131298060, 14);
-        sViewsWithIds.put(2131298061, 15);
-        sViewsWithIds.put(2131297573, 16);
-        sViewsWithIds.put(2131298063, 17);
-        sViewsWithIds.put(2131298064, 18);
-        sViewsWithIds.put(2131297575, 19);
-        sViewsWithIds.put(2131298069, 20);
-        sViewsWithIds.put(2131298070, 21);
-        sViewsWithIds.put(2131297569, 22);
-        sViewsWithIds.put(2131298056, 23);
-        sViewsWithIds.put(2131298057, 24);
-        sViewsWithIds.put(2131297571, 25);
-        sViewsWithIds.put(2131297815, 26);
-        sViewsWithIds.put(2131297574, 27);
-        sViewsWithIds.put(2131297816, 28);
-        sViewsWithIds.put(2131297576, 29);
-        sViewsWithIds.put(2131296561, 30);
-        sViewsWithIds.put(2131298067, 31);
-        sViewsWithIds.put(2131297803, 32);
-        sViewsWithIds.put(2131297792, 33);
-        sViewsWithIds.put(2131297790, 34);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.ivDrawBack, 2);
+        sViewsWithIds.put(R.id.ivDrawUndo, 3);
+        sViewsWithIds.put(R.id.ivDrawRedo, 4);
+        sViewsWithIds.put(R.id.ivDrawClear, 5);
+        sViewsWithIds.put(R.id.tvDrawSave, 6);
+        sViewsWithIds.put(R.id.rlDrawBoard, 7);
+        sViewsWithIds.put(R.id.drawView, 8);
+        sViewsWithIds.put(R.id.textStickerView, 9);
+        sViewsWithIds.put(R.id.llTabPen, 10);
+        sViewsWithIds.put(R.id.tvTabPen, 11);
+        sViewsWithIds.put(R.id.tvTabPenLine, 12);
+        sViewsWithIds.put(R.id.llTabColor, 13);
+        sViewsWithIds.put(R.id.tvTabColor, 14);
+        sViewsWithIds.put(R.id.tvTabColorLine, 15);
+        sViewsWithIds.put(R.id.llTabEraser, 16);
+        sViewsWithIds.put(R.id.tvTabEraser, 17);
+        sViewsWithIds.put(R.id.tvTabEraserLine, 18);
+        sViewsWithIds.put(R.id.llTabText, 19);
+        sViewsWithIds.put(R.id.tvTabText, 20);
+        sViewsWithIds.put(R.id.tvTabTextLine, 21);
+        sViewsWithIds.put(R.id.llTabBg, 22);
+        sViewsWithIds.put(R.id.tvTabBg, 23);
+        sViewsWithIds.put(R.id.tvTabBgLine, 24);
+        sViewsWithIds.put(R.id.llPenSize, 25);
+        sViewsWithIds.put(R.id.sbPenSize, 26);
+        sViewsWithIds.put(R.id.llEraserSize, 27);
+        sViewsWithIds.put(R.id.sbEraserSize, 28);
+        sViewsWithIds.put(R.id.llTextPanel, 29);
+        sViewsWithIds.put(R.id.etText, 30);
+        sViewsWithIds.put(R.id.tvTextConfirm, 31);
+        sViewsWithIds.put(R.id.rvTextColor, 32);
+        sViewsWithIds.put(R.id.rvList, 33);
+        sViewsWithIds.put(R.id.rvBgColor, 34);
     }
 
     public ActivityDrawBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 
 public class ActivityPreviewImgBindingImpl extends ActivityPreviewImgBinding  {
@@ -16,9 +18,9 @@ public class ActivityPreviewImgBindingImpl extends ActivityPreviewImgBinding  {
 
     static {
         // Three keys, slots 1 to 3.
-        sViewsWithIds.put(2131296821, 1);
-        sViewsWithIds.put(2131296822, 2);
-        sViewsWithIds.put(2131298088, 3);
+        sViewsWithIds.put(R.id.ivPreviewBack, 1);
+        sViewsWithIds.put(R.id.ivPreviewImg, 2);
+        sViewsWithIds.put(R.id.tvPreviewSave, 3);
     }
 
     public ActivityPreviewImgBindingImpl(DataBindingComponent component, View view, ImageView previewImage,

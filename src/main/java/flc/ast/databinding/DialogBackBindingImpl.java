@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogBackBindingImpl extends DialogBackBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -13,10 +15,10 @@ public class DialogBackBindingImpl extends DialogBackBinding  {
 
     static {
         // Slot order does not follow key order, so add new keys with the slot they need.
-        sViewsWithIds.put(2131298045, 1);
-        sViewsWithIds.put(2131298044, 2);
-        sViewsWithIds.put(2131298047, 3);
-        sViewsWithIds.put(2131298046, 4);
+        sViewsWithIds.put(R.id.tvBackTitle, 1);
+        sViewsWithIds.put(R.id.tvBackMessage, 2);
+        sViewsWithIds.put(R.id.tvBackCancel, 3);
+        sViewsWithIds.put(R.id.tvBackConfirm, 4);
     }
 
     public DialogBackBindingImpl(DataBindingComponent component, View view, TextView titleText,

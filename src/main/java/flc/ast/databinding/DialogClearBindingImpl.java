@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogClearBindingImpl extends DialogClearBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -13,10 +15,10 @@ public class DialogClearBindingImpl extends DialogClearBinding  {
 
     static {
         // Keys map to slots 1 to 4 in non-ascending key order.
-        sViewsWithIds.put(2131298049, 1);
-        sViewsWithIds.put(2131298048, 2);
-        sViewsWithIds.put(2131298051, 3);
-        sViewsWithIds.put(2131298050, 4);
+        sViewsWithIds.put(R.id.tvClearTitle, 1);
+        sViewsWithIds.put(R.id.tvClearMessage, 2);
+        sViewsWithIds.put(R.id.tvClearCancel, 3);
+        sViewsWithIds.put(R.id.tvClearConfirm, 4);
     }
 
     public DialogClearBindingImpl(DataBindingComponent component, View view, TextView titleText,

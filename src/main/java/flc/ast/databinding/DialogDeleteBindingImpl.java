@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogDeleteBindingImpl extends DialogDeleteBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -13,10 +15,10 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding  {
 
     static {
         // Slots 1 to 4; keys are not in slot order.
-        sViewsWithIds.put(2131298053, 1);
-        sViewsWithIds.put(2131298052, 2);
-        sViewsWithIds.put(2131298055, 3);
-        sViewsWithIds.put(2131298054, 4);
+        sViewsWithIds.put(R.id.tvDeleteTitle, 1);
+        sViewsWithIds.put(R.id.tvDeleteMessage, 2);
+        sViewsWithIds.put(R.id.tvDeleteCancel, 3);
+        sViewsWithIds.put(R.id.tvDeleteConfirm, 4);
     }
 
     public DialogDeleteBindingImpl(DataBindingComponent component, View view, TextView titleText,

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -21,24 +23,24 @@ public class FragmentAvatarBindingImpl extends FragmentAvatarBinding  {
     static {
         // Slots 1 to 18, none at 0. The first key is shared with the make and draw bindings at
         // slot 1.
-        sViewsWithIds.put(2131296474, 1);
-        sViewsWithIds.put(2131296776, 2);
-        sViewsWithIds.put(2131296777, 3);
-        sViewsWithIds.put(2131296774, 4);
-        sViewsWithIds.put(2131297763, 5);
-        sViewsWithIds.put(2131296767, 6);
-        sViewsWithIds.put(2131298022, 7);
-        sViewsWithIds.put(2131297764, 8);
-        sViewsWithIds.put(2131296768, 9);
-        sViewsWithIds.put(2131298023, 10);
-        sViewsWithIds.put(2131297765, 11);
-        sViewsWithIds.put(2131296769, 12);
-        sViewsWithIds.put(2131298024, 13);
-        sViewsWithIds.put(2131297766, 14);
-        sViewsWithIds.put(2131296770, 15);
-        sViewsWithIds.put(2131298025, 16);
-        sViewsWithIds.put(2131297750, 17);
-        sViewsWithIds.put(2131297789, 18);
+        sViewsWithIds.put(R.id.event1Container, 1);
+        sViewsWithIds.put(R.id.btnMake, 2);
+        sViewsWithIds.put(R.id.btnTemplate, 3);
+        sViewsWithIds.put(R.id.btnBottom, 4);
+        sViewsWithIds.put(R.id.tvCate1, 5);
+        sViewsWithIds.put(R.id.ivCate1, 6);
+        sViewsWithIds.put(R.id.tvCateName1, 7);
+        sViewsWithIds.put(R.id.tvCate2, 8);
+        sViewsWithIds.put(R.id.ivCate2, 9);
+        sViewsWithIds.put(R.id.tvCateName2, 10);
+        sViewsWithIds.put(R.id.tvCate3, 11);
+        sViewsWithIds.put(R.id.ivCate3, 12);
+        sViewsWithIds.put(R.id.tvCateName3, 13);
+        sViewsWithIds.put(R.id.tvCate4, 14);
+        sViewsWithIds.put(R.id.ivCate4, 15);
+        sViewsWithIds.put(R.id.tvCateName4, 16);
+        sViewsWithIds.put(R.id.refreshLayout, 17);
+        sViewsWithIds.put(R.id.rvAvatar, 18);
     }
 
     public FragmentAvatarBindingImpl(DataBindingComponent component, View view, StkEvent1Container container,

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class FragmentColorListBindingImpl extends FragmentColorListBinding  {
@@ -14,7 +16,7 @@ public class FragmentColorListBindingImpl extends FragmentColorListBinding  {
 
     static {
         // One entry at slot 1; the same key is slot 33 in the draw binding.
-        sViewsWithIds.put(2131297792, 1);
+        sViewsWithIds.put(R.id.rvList, 1);
     }
 
     public FragmentColorListBindingImpl(DataBindingComponent component, View view, StkRecycleView recycleView) {

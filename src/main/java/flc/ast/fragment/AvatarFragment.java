@@ -111,14 +111,14 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
         header.lastTimeKey = "LAST_UPDATE_TIME";
         header.showLastTime = true;
         // Inflated into the header itself, so the findViewById calls below search its children.
-        View.inflate(context, 2131493333, header);
-        ImageView arrowView = (ImageView) header.findViewById(2131297895);
+        View.inflate(context, R.layout.srl_classics_header, header);
+        ImageView arrowView = (ImageView) header.findViewById(R.id.srl_classics_arrow);
         header.arrowView = arrowView;
-        TextView lastTimeView = (TextView) header.findViewById(2131297899);
+        TextView lastTimeView = (TextView) header.findViewById(R.id.srl_classics_update);
         header.lastTimeText = lastTimeView;
-        ImageView progressView = (ImageView) header.findViewById(2131297897);
+        ImageView progressView = (ImageView) header.findViewById(R.id.srl_classics_progress);
         header.progressView = progressView;
-        header.titleText = (TextView) header.findViewById(2131297898);
+        header.titleText = (TextView) header.findViewById(R.id.srl_classics_title);
         // With a null attribute set, values come only from the theme. Every read below keeps its
         // fallback when the theme has no value.
         TypedArray array = context.obtainStyledAttributes(null, R$styleable.d);
@@ -184,42 +184,42 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
             // Each text comes from the theme when present, and otherwise from the app string.
             header.pullingText = array.getString(14);
         } else {
-            header.pullingText = context.getString(2131755717);
+            header.pullingText = context.getString(R.string.srl_header_pulling);
         }
         if (array.hasValue(13)) {
             header.loadingText = array.getString(13);
         } else {
-            header.loadingText = context.getString(2131755716);
+            header.loadingText = context.getString(R.string.srl_header_loading);
         }
         if (array.hasValue(16)) {
             header.releaseText = array.getString(16);
         } else {
-            header.releaseText = context.getString(2131755719);
+            header.releaseText = context.getString(R.string.srl_header_release);
         }
         if (array.hasValue(12)) {
             header.finishText = array.getString(12);
         } else {
-            header.finishText = context.getString(2131755715);
+            header.finishText = context.getString(R.string.srl_header_finish);
         }
         if (array.hasValue(11)) {
             array.getString(11);
         } else {
-            context.getString(2131755714);
+            context.getString(R.string.srl_header_failed);
         }
         if (array.hasValue(17)) {
             header.updateText = array.getString(17);
         } else {
-            header.updateText = context.getString(2131755720);
+            header.updateText = context.getString(R.string.srl_header_update);
         }
         if (array.hasValue(15)) {
             header.refreshingText = array.getString(15);
         } else {
-            header.refreshingText = context.getString(2131755718);
+            header.refreshingText = context.getString(R.string.srl_header_refreshing);
         }
         if (array.hasValue(21)) {
             header.timeFormat = array.getString(21);
         } else {
-            header.timeFormat = context.getString(2131755721);
+            header.timeFormat = context.getString(R.string.srl_header_time_format);
         }
         // Built after timeFormat is settled, so the date format follows the theme value or its
         // fallback.
@@ -265,12 +265,12 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
         RefreshFooterView footer = new RefreshFooterView(context);
         // The footer starts out allowing more loads.
         footer.noMoreData = false;
-        View.inflate(context, 2131493332, footer);
-        ImageView footerArrow = (ImageView) footer.findViewById(2131297895);
+        View.inflate(context, R.layout.srl_classics_footer, footer);
+        ImageView footerArrow = (ImageView) footer.findViewById(R.id.srl_classics_arrow);
         footer.arrowView = footerArrow;
-        ImageView footerProgress = (ImageView) footer.findViewById(2131297897);
+        ImageView footerProgress = (ImageView) footer.findViewById(R.id.srl_classics_progress);
         footer.progressView = footerProgress;
-        footer.titleText = (TextView) footer.findViewById(2131297898);
+        footer.titleText = (TextView) footer.findViewById(R.id.srl_classics_title);
         // Same steps as the header, but some indexes differ: finish duration is 8, primary color
         // is 9 and title size is 17.
         TypedArray footerArray = context.obtainStyledAttributes(null, R$styleable.c);
@@ -320,37 +320,37 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
         if (footerArray.hasValue(14)) {
             footer.pullUpText = footerArray.getString(14);
         } else {
-            footer.pullUpText = context.getString(2131755711);
+            footer.pullUpText = context.getString(R.string.srl_footer_pulling);
         }
         if (footerArray.hasValue(16)) {
             footer.releaseUpText = footerArray.getString(16);
         } else {
-            footer.releaseUpText = context.getString(2131755713);
+            footer.releaseUpText = context.getString(R.string.srl_footer_release);
         }
         if (footerArray.hasValue(12)) {
             footer.loadingText = footerArray.getString(12);
         } else {
-            footer.loadingText = context.getString(2131755709);
+            footer.loadingText = context.getString(R.string.srl_footer_loading);
         }
         if (footerArray.hasValue(15)) {
             footer.refreshingText = footerArray.getString(15);
         } else {
-            footer.refreshingText = context.getString(2131755712);
+            footer.refreshingText = context.getString(R.string.srl_footer_refreshing);
         }
         if (footerArray.hasValue(11)) {
             footer.finishText = footerArray.getString(11);
         } else {
-            footer.finishText = context.getString(2131755708);
+            footer.finishText = context.getString(R.string.srl_footer_finish);
         }
         if (footerArray.hasValue(10)) {
             footerArray.getString(10);
         } else {
-            context.getString(2131755707);
+            context.getString(R.string.srl_footer_failed);
         }
         if (footerArray.hasValue(13)) {
             footer.nothingText = footerArray.getString(13);
         } else {
-            footer.nothingText = context.getString(2131755710);
+            footer.nothingText = context.getString(R.string.srl_footer_nothing);
         }
         // No footer attribute may be read after this point.
         footerArray.recycle();

@@ -44,13 +44,13 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
      */
     private void cancelEdit() {
         isEdit = false;
-        mDataBinding.tvEdit.setText(2131755232);
+        mDataBinding.tvEdit.setText(R.string.draw_edit);
         recordAdapter.isEditMode = false;
         recordAdapter.notifyDataSetChanged();
     }
 
     private void deleteRecord(String path) {
-        showDialog(getString(2131755211));
+        showDialog(getString(R.string.draw_deleting));
         RxUtil.create(new FileDeleteTask(this, path));
     }
 
@@ -107,7 +107,7 @@ public class DrawFragment extends BaseNoModelFragment<FragmentDrawBinding> {
                 cancelEdit();
             } else {
                 isEdit = true;
-                mDataBinding.tvEdit.setText(2131755198);
+                mDataBinding.tvEdit.setText(R.string.draw_finish);
                 recordAdapter.isEditMode = true;
                 recordAdapter.notifyDataSetChanged();
             }

@@ -35,7 +35,7 @@ public class ColorListFragment extends BaseNoModelFragment<FragmentColorListBind
     private List<AvatarColorBean> getColorBeans(AvatarColorType colorType) {
         List<AvatarColorBean> ret = new ArrayList<>();
         AvatarColorBean nullColor = new AvatarColorBean();
-        nullColor.imgId = 2131230840;
+        nullColor.imgId = R.drawable.cam_ic_none;
         ret.add(nullColor);
 
         List<Integer> colors = AvatarConst.getColorsByType(colorType);
@@ -46,7 +46,7 @@ public class ColorListFragment extends BaseNoModelFragment<FragmentColorListBind
         }
 
         AvatarColorBean colorPickerEntryColor = new AvatarColorBean();
-        colorPickerEntryColor.imgId = 2131231258;
+        colorPickerEntryColor.imgId = R.drawable.cam_ic_color_picker;
         ret.add(colorPickerEntryColor);
 
         return ret;
@@ -116,7 +116,7 @@ public class ColorListFragment extends BaseNoModelFragment<FragmentColorListBind
         }
         // 根据item进行区分不同操作
         AvatarColorBean colorBean = colorAdapter.getItem(position);
-        if (colorBean.imgId == 2131231258) {
+        if (colorBean.imgId == R.drawable.cam_ic_color_picker) {
             showColorPicker();
         } else {
             onSelColor(colorAdapter.getItem(position).color);

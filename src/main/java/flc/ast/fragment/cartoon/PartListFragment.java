@@ -45,7 +45,7 @@ public class PartListFragment extends BaseNoModelFragment<FragmentPartListBindin
     private void showDelDialog(AvatarPartBean partBean) {
         // 删除弹窗
         new GeneralEvtDialog.Builder(getActivity())
-                .content(getString(2131755212))
+                .content(getString(R.string.del_import_part_tip))
                 .rightBtnListener(view -> lambdaRemovePart(partBean, view))
                 .build().show();
     }
@@ -107,7 +107,7 @@ public class PartListFragment extends BaseNoModelFragment<FragmentPartListBindin
             case background:
             case eyeFrame:
             case feature:
-                dataList.add(0, new AvatarPartBean(2131230840));
+                dataList.add(0, new AvatarPartBean(R.drawable.cam_ic_none));
                 break;
             default:
                 break;
@@ -120,7 +120,7 @@ public class PartListFragment extends BaseNoModelFragment<FragmentPartListBindin
         }
         // Add import icon
         if (mPartType == AvatarPartType.background) {
-            dataList.add(new AvatarPartBean(2131231859));
+            dataList.add(new AvatarPartBean(R.drawable.cam_ic_import));
         }
         return dataList;
     }
@@ -194,7 +194,7 @@ public class PartListFragment extends BaseNoModelFragment<FragmentPartListBindin
         AvatarPartBean partBean = partAdapter.getItem(position);
         // The import entry is checked first so it never becomes the selected item. The type check
         // keeps other lists from treating an item with the same image id as the import button.
-        if (mPartType == AvatarPartType.background && partBean.getImgId() == 2131231859) {
+        if (mPartType == AvatarPartType.background && partBean.getImgId() == R.drawable.cam_ic_import) {
             handleClickImport();
             return;
         }

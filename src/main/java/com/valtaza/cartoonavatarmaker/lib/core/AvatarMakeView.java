@@ -49,13 +49,13 @@ public class AvatarMakeView extends View {
     }
 
     /** Sets the part of a type; null or the "none" entry removes it. */
-    public void a(AvatarPartType type, AvatarPartBean bean) {
+    public void setPart(AvatarPartType type, AvatarPartBean bean) {
         mPart.setPart(type, bean == null || bean.isNone() ? null : bean);
         invalidate();
     }
 
     /** Sets a colour; 0 leaves its parts in their own colours. */
-    public void b(AvatarColorType type, @ColorInt int color) {
+    public void setColor(AvatarColorType type, @ColorInt int color) {
         mPart.setColor(type, color);
         invalidate();
     }
