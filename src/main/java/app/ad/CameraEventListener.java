@@ -16,7 +16,6 @@ import com.valtaza.camera.kit.filter.VideoPreviewActivity;
 import callback.PictureBitmapCallback;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityCameraBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.DensityUtil;
@@ -106,7 +105,7 @@ public final class CameraEventListener
             case 1:
                 flc.ast.activity.CameraActivity cameraActivity2 = (flc.ast.activity.CameraActivity) activity;
                 cameraActivity2.showDialog(cameraActivity2.getString(R.string.cartoon_photograph));
-                ((ActivityCameraBinding) cameraActivity2.mDataBinding).stickerView.setShowHelpToolFlag(false);
+                cameraActivity2.mDataBinding.stickerView.setShowHelpToolFlag(false);
                 int width2 = pictureResult.getSize().getWidth();
                 int height2 = pictureResult.getSize().getHeight();
                 int with = DensityUtil.getWith(cameraActivity2.mContext);

@@ -310,7 +310,7 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
                     // instead of inflating the layout.
                     view = null
                 } else {
-                    view = (h_2.o().getSystemService("layout_inflater") as LayoutInflater)
+                    view = (h_2.o().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.toast_view, null)
                     val messageView = view.findViewById<TextView>(android.R.id.message)
                     if ("dark".equals(null)) {
@@ -351,7 +351,7 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
                     // An existing view that lacks a message TextView is replaced by the inflated
                     // layout, so the text has somewhere to go.
                     if (currentView == null || currentView.findViewById<View>(android.R.id.message) == null) {
-                        val inflated = (h_2.o().getSystemService("layout_inflater") as LayoutInflater)
+                        val inflated = (h_2.o().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                             .inflate(R.layout.toast_view, null)
                         cusToast.c = inflated
                         cusToast.a.setView(inflated)

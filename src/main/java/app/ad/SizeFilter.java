@@ -25,7 +25,7 @@ public final class SizeFilter
             case 0:
                 return CameraActivity.o(limit, size);
             case 1:
-                return flc.ast.activity.CameraActivity.j(limit, size);
+                return flc.ast.activity.CameraActivity.isWithinPixelLimit(limit, size);
             default:
                 return BaseCameraViewActivity.j(limit, size);
         }

@@ -1,9 +1,6 @@
 package app.ui.callback;
 
-import android.content.Context;
-
 import flc.ast.adapter.MyBannerAdapter;
-import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.fragment.HomeFragment;
 
 import java.util.List;
@@ -36,15 +33,13 @@ public final class HomeBannerCallback implements ResultCallback {
                     if (!isSuccess || list == null || list.size() == 0) {
                         return;
                     }
-                    HomeFragment home = fragment;
-                    Context ctx = home.mContext;
                     MyBannerAdapter adapter = new MyBannerAdapter(list);
-                    adapter.context = ctx;
-                    (((FragmentHomeBinding) home.mDataBinding).banner).setAdapter(adapter);
-                    (((FragmentHomeBinding) home.mDataBinding).banner).setBannerGalleryEffect(15, 15, 10, 0.9f);
-                    (((FragmentHomeBinding) home.mDataBinding).banner).setOnBannerListener(new BannerListener(9, this, list));
-                    (((FragmentHomeBinding) home.mDataBinding).banner).isAutoLoop(true);
-                    (((FragmentHomeBinding) home.mDataBinding).banner).start();
+                    adapter.context = fragment.mContext;
+                    fragment.mDataBinding.banner.setAdapter(adapter);
+                    fragment.mDataBinding.banner.setBannerGalleryEffect(15, 15, 10, 0.9f);
+                    fragment.mDataBinding.banner.setOnBannerListener(new BannerListener(9, this, list));
+                    fragment.mDataBinding.banner.isAutoLoop(true);
+                    fragment.mDataBinding.banner.start();
                     break;
                 }
             case 1:

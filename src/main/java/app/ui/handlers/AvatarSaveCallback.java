@@ -12,7 +12,6 @@ import app.ad.RunnableTask;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.AvatarMakeActivity;
-import flc.ast.databinding.ActivityAvatarMakeBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -32,7 +31,7 @@ public final class AvatarSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap draftBitmap = ImageUtils.U(((ActivityAvatarMakeBinding) this.owner.activity.mDataBinding).avatarView);
+        Bitmap draftBitmap = ImageUtils.U(this.owner.activity.mDataBinding.avatarView);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         ImageUtils.O(draftBitmap);
         // Each save writes a new PNG under "/avatarRecord". The emitted result must be a non-null

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ImageUtils;
 import app.ad.RunnableTask;
 
 import flc.ast.activity.CameraActivity;
-import flc.ast.databinding.ActivityCameraBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -24,7 +23,7 @@ public final class CameraSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap draftBitmap = ImageUtils.U(((ActivityCameraBinding) this.activity.mDataBinding).captureView);
+        Bitmap draftBitmap = ImageUtils.U(this.activity.mDataBinding.captureView);
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         ImageUtils.O(draftBitmap);
         // accept only casts this to String, and the value is not used there.

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.DrawActivity;
-import flc.ast.databinding.ActivityDrawBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -25,7 +24,7 @@ public final class DrawSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Bitmap draftBitmap = ImageUtils.U(((ActivityDrawBinding) this.activity.mDataBinding).drawView);
+        Bitmap draftBitmap = ImageUtils.U(this.activity.mDataBinding.drawView);
         // Each save gets a new PNG path under "/drawRecord".
         String generatedPath = FileUtil.generateFilePath("/drawRecord", ".png");
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;

@@ -20,8 +20,8 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
     @Override // com.google.android.material.tabs.TabLayout.BaseOnTabSelectedListener
     public final void onTabSelected(TabLayout.Tab tab) {
         View customView = tab.getCustomView();
-        TextView textView = (TextView) customView.findViewById(R.id.tvTabTitle);
-        TextView textView2 = (TextView) customView.findViewById(R.id.tvTabIndicator);
+        TextView textView = customView.findViewById(R.id.tvTabTitle);
+        TextView textView2 = customView.findViewById(R.id.tvTabIndicator);
         textView.setTextColor(Color.parseColor("#000000"));
         // 0 is View.VISIBLE. Unselected tabs use 4, View.INVISIBLE, which keeps the indicator's
         // space so the tab layout does not shift.
@@ -31,8 +31,8 @@ public final class TabStyleListener implements TabLayout.OnTabSelectedListener {
     @Override // com.google.android.material.tabs.TabLayout.BaseOnTabSelectedListener
     public final void onTabUnselected(TabLayout.Tab tab) {
         View customView = tab.getCustomView();
-        TextView textView = (TextView) customView.findViewById(R.id.tvTabTitle);
-        TextView textView2 = (TextView) customView.findViewById(R.id.tvTabIndicator);
+        TextView textView = customView.findViewById(R.id.tvTabTitle);
+        TextView textView2 = customView.findViewById(R.id.tvTabIndicator);
         textView.setTextColor(Color.parseColor("#A6A6A6"));
         textView2.setVisibility(View.INVISIBLE);
     }

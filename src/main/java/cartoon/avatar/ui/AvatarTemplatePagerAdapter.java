@@ -16,16 +16,10 @@ import com.valtaza.cartoonavatarmaker.lib.ui.AvatarTemplateFragment;
  */
 public final class AvatarTemplatePagerAdapter extends FragmentPagerAdapter {
 
-    //region ctor
-
     public AvatarTemplatePagerAdapter(@NonNull FragmentManager other, int i) {
         // i is passed straight through as the FragmentPagerAdapter behavior flag.
         super(other, i);
     }
-
-    //endregion
-
-    //region public methods
 
     @NonNull
     @Override
@@ -43,6 +37,4 @@ public final class AvatarTemplatePagerAdapter extends FragmentPagerAdapter {
     public CharSequence getPageTitle(int position) {
         return ((AvatarTemplateCategory) AvatarTemplateProvider.getCategories().get(position)).name;
     }
-
-    //endregion
 }

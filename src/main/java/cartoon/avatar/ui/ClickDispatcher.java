@@ -29,27 +29,17 @@ import video.VideoSource;
  */
 public final class ClickDispatcher implements View.OnClickListener {
 
-    //region fields
-
     // kind: 0=avatarpart, 1=jzvd, 4=adapter (2 and 3 went into BRVAH's inner lambdas: removed),
     //       5=partlist, 6=tabhome, default=permission
     public final int kind;
     public final Object target;
     public final Object extra;
 
-    //endregion
-
-    //region ctor
-
     public ClickDispatcher(int kind, Object target, Object extra) {
         this.kind = kind;
         this.target = target;
         this.extra = extra;
     }
-
-    //endregion
-
-    //region public methods
 
     @Override
     public void onClick(View view) {
@@ -123,6 +113,4 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
         }
     }
-
-    //endregion
 }

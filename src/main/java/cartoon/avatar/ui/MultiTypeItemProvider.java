@@ -28,22 +28,12 @@ import stark.common.bean.StkResBean;
  */
 public final class MultiTypeItemProvider extends BaseItemProvider {
 
-    //region fields
-
     public final int viewType;
-
-    //endregion
-
-    //region ctor
 
     public MultiTypeItemProvider(int viewType) {
         super();
         this.viewType = viewType;
     }
-
-    //endregion
-
-    //region public methods
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
@@ -255,6 +245,4 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 return R.layout.item_altimeter_ret;
         }
     }
-
-    //endregion
 }

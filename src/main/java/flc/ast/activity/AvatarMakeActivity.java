@@ -56,13 +56,13 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
      * state.
      */
     private void checkToShowUndoRedo() {
-        ((ActivityAvatarMakeBinding) mDataBinding).ivTemplateMakeUndo.setImageResource(mRedoUndoController.canUndo() ? R.drawable.undo : R.drawable.undo_un);
-        ((ActivityAvatarMakeBinding) mDataBinding).ivTemplateMakeRedo.setImageResource(mRedoUndoController.canRedo() ? R.drawable.redo : R.drawable.redo_un);
+        mDataBinding.ivTemplateMakeUndo.setImageResource(mRedoUndoController.canUndo() ? R.drawable.undo : R.drawable.undo_un);
+        mDataBinding.ivTemplateMakeRedo.setImageResource(mRedoUndoController.canRedo() ? R.drawable.redo : R.drawable.redo_un);
     }
     
     private View getTabView(int position) {
         View tabView = LayoutInflater.from(mContext).inflate(R.layout.tab_template_make, null);
-        TextView tv = (TextView) tabView.findViewById(R.id.tvTabTitle);
+        TextView tv = tabView.findViewById(R.id.tvTabTitle);
         tv.setText(mTitles.get(position));
         return tabView;
     }
@@ -73,10 +73,10 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
      */
     private void applyInitialTemplate() {
         if (sTemplatePart != null) {
-            ((ActivityAvatarMakeBinding) mDataBinding).avatarView.setTemplatePart(sTemplatePart);
+            mDataBinding.avatarView.setTemplatePart(sTemplatePart);
         }
         // Record the initial Do.
-        mRedoUndoController.addDo(((ActivityAvatarMakeBinding) mDataBinding).avatarView.getTemplatePart());
+        mRedoUndoController.addDo(mDataBinding.avatarView.getTemplatePart());
     }
     
     private void saveImg() {
@@ -92,10 +92,10 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        ((ActivityAvatarMakeBinding) mDataBinding).ivTemplateMakeBack.setOnClickListener(new FinishClickListener(this, 0));
-        ((ActivityAvatarMakeBinding) mDataBinding).ivTemplateMakeUndo.setOnClickListener(this);
-        ((ActivityAvatarMakeBinding) mDataBinding).ivTemplateMakeRedo.setOnClickListener(this);
-        ((ActivityAvatarMakeBinding) mDataBinding).tvTemplateSave.setOnClickListener(this);
+        mDataBinding.ivTemplateMakeBack.setOnClickListener(new FinishClickListener(this, 0));
+        mDataBinding.ivTemplateMakeUndo.setOnClickListener(this);
+        mDataBinding.ivTemplateMakeRedo.setOnClickListener(this);
+        mDataBinding.tvTemplateSave.setOnClickListener(this);
         
         // The controller must exist before initData, whose posted step adds to it; the icons then
         // start from its empty state.
@@ -106,7 +106,7 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
 
     @Override
     public void initData() {
-        ((ActivityAvatarMakeBinding) mDataBinding).avatarView.post(() -> applyInitialTemplate());
+        mDataBinding.avatarView.post(() -> applyInitialTemplate());
         
         // Each part type gets a part tab, and body, eyeball and hair are each followed by a colour
         // tab, so mFragments and mTitles stay index-aligned for the pager and tab views.
@@ -125,26 +125,26 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
             }
         }
         
-        ((ActivityAvatarMakeBinding) mDataBinding).vpTemplateMake.setAdapter(new AvatarPagerAdapter(this, getSupportFragmentManager()));
-        ((ActivityAvatarMakeBinding) mDataBinding).tabTemplateMake.setupWithViewPager(((ActivityAvatarMakeBinding) mDataBinding).vpTemplateMake);
+        mDataBinding.vpTemplateMake.setAdapter(new AvatarPagerAdapter(this, getSupportFragmentManager()));
+        mDataBinding.tabTemplateMake.setupWithViewPager(mDataBinding.vpTemplateMake);
         
         // setupWithViewPager rebuilds the tabs from the adapter, so custom views can only be set
         // after it.
-        for (int i = 0; i < ((ActivityAvatarMakeBinding) mDataBinding).tabTemplateMake.getTabCount(); i++) {
-            TabLayout.Tab tab = ((ActivityAvatarMakeBinding) mDataBinding).tabTemplateMake.getTabAt(i);
+        for (int i = 0; i < mDataBinding.tabTemplateMake.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.tabTemplateMake.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(getTabView(i));
             }
         }
         // Tab 0 is selected at setup before any listener is added, so its selected look is applied
         // here by hand.
-        View customView = ((ActivityAvatarMakeBinding) mDataBinding).tabTemplateMake.getTabAt(0).getCustomView();
+        View customView = mDataBinding.tabTemplateMake.getTabAt(0).getCustomView();
         TextView tvTab = customView.findViewById(R.id.tvTabTitle);
         View viewSelect = customView.findViewById(R.id.tvTabIndicator);
         tvTab.setTextColor(Color.parseColor("#000000"));
         viewSelect.setVisibility(View.VISIBLE);
         
-        ((ActivityAvatarMakeBinding) mDataBinding).tabTemplateMake.addOnTabSelectedListener(new TabStyleListener());
+        mDataBinding.tabTemplateMake.addOnTabSelectedListener(new TabStyleListener());
     }
 
     @Override
@@ -177,29 +177,29 @@ public class AvatarMakeActivity extends BaseAc<ActivityAvatarMakeBinding> implem
      * full avatar state.
      */
     public void setAvatarPart(AvatarPartType type, AvatarPartBean component) {
-        ((ActivityAvatarMakeBinding) mDataBinding).avatarView.setPart(type, component);
+        mDataBinding.avatarView.setPart(type, component);
         
-        mRedoUndoController.addDo(((ActivityAvatarMakeBinding) mDataBinding).avatarView.getTemplatePart());
+        mRedoUndoController.addDo(mDataBinding.avatarView.getTemplatePart());
     }
     
     /**
      * Same as setAvatarPart: each colour change becomes one full history step.
      */
     public void setColor(AvatarColorType type, @ColorInt int color) {
-        ((ActivityAvatarMakeBinding) mDataBinding).avatarView.setColor(type, color);
+        mDataBinding.avatarView.setColor(type, color);
         
-        mRedoUndoController.addDo(((ActivityAvatarMakeBinding) mDataBinding).avatarView.getTemplatePart());
+        mRedoUndoController.addDo(mDataBinding.avatarView.getTemplatePart());
     }
 
     @Override
     public void onRedo(AvatarTemplatePart item) {
-        ((ActivityAvatarMakeBinding) mDataBinding).avatarView.setTemplatePart(item);
+        mDataBinding.avatarView.setTemplatePart(item);
         checkToShowUndoRedo();
     }
 
     @Override
     public void onUndo(AvatarTemplatePart item) {
-        ((ActivityAvatarMakeBinding) mDataBinding).avatarView.setTemplatePart(item);
+        mDataBinding.avatarView.setTemplatePart(item);
         checkToShowUndoRedo();
     }
 

@@ -119,7 +119,7 @@ public class CameraActivity extends BaseAc<ActivityCameraBinding> {
 
     // Static accessors called by the routers.
     // The picture size rule (SizeFilter 1), a plain one: the size's pixel count is within limit.
-    public static boolean j(int limit, Size size) {
+    public static boolean isWithinPixelLimit(int limit, Size size) {
         return size.getWidth() * size.getHeight() <= limit;
     }
 

@@ -112,13 +112,13 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
         header.showLastTime = true;
         // Inflated into the header itself, so the findViewById calls below search its children.
         View.inflate(context, R.layout.srl_classics_header, header);
-        ImageView arrowView = (ImageView) header.findViewById(R.id.srl_classics_arrow);
+        ImageView arrowView = header.findViewById(R.id.srl_classics_arrow);
         header.arrowView = arrowView;
-        TextView lastTimeView = (TextView) header.findViewById(R.id.srl_classics_update);
+        TextView lastTimeView = header.findViewById(R.id.srl_classics_update);
         header.lastTimeText = lastTimeView;
-        ImageView progressView = (ImageView) header.findViewById(R.id.srl_classics_progress);
+        ImageView progressView = header.findViewById(R.id.srl_classics_progress);
         header.progressView = progressView;
-        header.titleText = (TextView) header.findViewById(R.id.srl_classics_title);
+        header.titleText = header.findViewById(R.id.srl_classics_title);
         // With a null attribute set, values come only from the theme. Every read below keeps its
         // fallback when the theme has no value.
         TypedArray array = context.obtainStyledAttributes(null, R$styleable.d);
@@ -266,11 +266,11 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
         // The footer starts out allowing more loads.
         footer.noMoreData = false;
         View.inflate(context, R.layout.srl_classics_footer, footer);
-        ImageView footerArrow = (ImageView) footer.findViewById(R.id.srl_classics_arrow);
+        ImageView footerArrow = footer.findViewById(R.id.srl_classics_arrow);
         footer.arrowView = footerArrow;
-        ImageView footerProgress = (ImageView) footer.findViewById(R.id.srl_classics_progress);
+        ImageView footerProgress = footer.findViewById(R.id.srl_classics_progress);
         footer.progressView = footerProgress;
-        footer.titleText = (TextView) footer.findViewById(R.id.srl_classics_title);
+        footer.titleText = footer.findViewById(R.id.srl_classics_title);
         // Same steps as the header, but some indexes differ: finish duration is 8, primary color
         // is 9 and title size is 17.
         TypedArray footerArray = context.obtainStyledAttributes(null, R$styleable.c);
