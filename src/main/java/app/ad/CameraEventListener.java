@@ -8,7 +8,6 @@ import com.otaliastudios.cameraview.CameraOptions;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.VideoResult;
 import com.valtaza.camera.kit.base.BaseCameraViewActivity;
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 import com.valtaza.camera.kit.filter.PicPreviewActivity;
 import com.valtaza.camera.kit.filter.VideoPreviewActivity;
@@ -83,19 +82,19 @@ public final class CameraEventListener
         switch (type) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) activity;
-                // 0 is View.VISIBLE, so the watermark is captured only while it is shown.
-                if (((ActivityCkCameraBinding) cameraActivity.mDataBinding).i.getVisibility() == 0) {
+                // The watermark is captured only while it is shown.
+                if (cameraActivity.mDataBinding.i.getVisibility() == View.VISIBLE) {
                     // Keep the watermark position relative to the preview size.
-                    float left = ((ActivityCkCameraBinding) cameraActivity.mDataBinding).i.getLeft() * 1.0f;
+                    float left = cameraActivity.mDataBinding.i.getLeft() * 1.0f;
                     // Stores the position as a fraction of the preview, so it can be placed on a
                     // picture of another size. Example: left 270 in a 1080-wide preview gives
                     // 0.25.
-                    float width = left / ((ActivityCkCameraBinding) cameraActivity.mDataBinding).f.getWidth();
-                    float top = ((ActivityCkCameraBinding) cameraActivity.mDataBinding).i.getTop() * 1.0f;
-                    float height = top / ((ActivityCkCameraBinding) cameraActivity.mDataBinding).f.getHeight();
+                    float width = left / cameraActivity.mDataBinding.f.getWidth();
+                    float top = cameraActivity.mDataBinding.i.getTop() * 1.0f;
+                    float height = top / cameraActivity.mDataBinding.f.getHeight();
                     PicPreviewActivity.watermarkLeftRate = width;
                     PicPreviewActivity.watermarkTopRate = height;
-                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.h_2.U(((ActivityCkCameraBinding) cameraActivity.mDataBinding).i);
+                    PicPreviewActivity.watermarkBitmap = com.blankj.utilcode.util.h_2.U(cameraActivity.mDataBinding.i);
                 }
                 // The preview screen reads these static fields, so they must be set before it
                 // starts.
@@ -106,18 +105,18 @@ public final class CameraEventListener
                 flc.ast.activity.CameraActivity cameraActivity2 = (flc.ast.activity.CameraActivity) activity;
                 cameraActivity2.showDialog(cameraActivity2.getString(R.string.cartoon_photograph));
                 cameraActivity2.mDataBinding.stickerView.setShowHelpToolFlag(false);
-                int width2 = pictureResult.getSize().getWidth();
-                int height2 = pictureResult.getSize().getHeight();
-                int with = DensityUtil.getWith(cameraActivity2.mContext);
-                int height3 = DensityUtil.getHeight(cameraActivity2.mContext);
+                int width = pictureResult.getSize().getWidth();
+                int pictureHeight = pictureResult.getSize().getHeight();
+                int screenWidth = DensityUtil.getWith(cameraActivity2.mContext);
+                int height = DensityUtil.getHeight(cameraActivity2.mContext);
                 // Limit the bitmap to the screen size when the picture is larger.
-                if (width2 * height2 > with * height3) {
-                    width2 = with;
+                if (width * pictureHeight > screenWidth * height) {
+                    width = screenWidth;
                 } else {
-                    height3 = height2;
+                    height = pictureHeight;
                 }
                 // The bitmap arrives later, through PictureBitmapCallback with type 12.
-                pictureResult.toBitmap(width2, height3, new PictureBitmapCallback(this, 12));
+                pictureResult.toBitmap(width, height, new PictureBitmapCallback(this, 12));
                 break;
             default:
                 ((BaseCameraViewActivity) activity).onPictureTaken(pictureResult);
@@ -130,9 +129,9 @@ public final class CameraEventListener
         switch (type) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).c.a.setImageResource(R.drawable.zm_shangchuan);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).d.f.setVisibility(View.VISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).e.setVisibility(View.GONE);
+                cameraActivity.mDataBinding.c.a.setImageResource(R.drawable.zm_shangchuan);
+                cameraActivity.mDataBinding.d.f.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.e.setVisibility(View.GONE);
                 cameraActivity.stopRecordTime();
                 break;
             case 1:
@@ -148,10 +147,10 @@ public final class CameraEventListener
         switch (type) {
             case 0:
                 CameraActivity cameraActivity = (CameraActivity) activity;
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).c.a.setImageResource(R.drawable.zm_shangchuan_zhong);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).d.f.setVisibility(View.INVISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).e.setVisibility(View.VISIBLE);
-                ((ActivityCkCameraBinding) cameraActivity.mDataBinding).g.setVisibility(View.GONE);
+                cameraActivity.mDataBinding.c.a.setImageResource(R.drawable.zm_shangchuan_zhong);
+                cameraActivity.mDataBinding.d.f.setVisibility(View.INVISIBLE);
+                cameraActivity.mDataBinding.e.setVisibility(View.VISIBLE);
+                cameraActivity.mDataBinding.g.setVisibility(View.GONE);
                 cameraActivity.startRecordTime();
                 break;
             case 1:

@@ -3,7 +3,6 @@ package app.ad;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.valtaza.camera.kit.databinding.ActivityCkCameraBinding;
 import com.valtaza.camera.kit.filter.CameraActivity;
 
 // Drags the watermark view while keeping it inside the preview bounds.
@@ -21,30 +20,29 @@ public final class DragTouchListener
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE. Other actions are consumed without moving
-        // the view.
+        // Other actions are consumed without moving the view.
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 // Raw screen coordinates keep the delta steady even though the view moves under
                 // the finger.
                 float rawX = motionEvent.getRawX() - lastX;
                 float rawY = motionEvent.getRawY() - lastY;
-                float left = ((ActivityCkCameraBinding) activity.mDataBinding).i.getLeft() + rawX;
-                float top = ((ActivityCkCameraBinding) activity.mDataBinding).i.getTop() + rawY;
-                boolean z = true;
+                float left = activity.mDataBinding.i.getLeft() + rawX;
+                float top = activity.mDataBinding.i.getTop() + rawY;
+                boolean moveVertically = true;
                 // Each axis is clamped on its own. A step that would leave the preview on one axis
                 // is dropped there, and the other axis still moves. Example: preview 1080 wide and
                 // view 200 wide gives left from 0 to 880.
-                float f = (left < 0.0f || left > ((ActivityCkCameraBinding) activity.mDataBinding).f.getWidth() - ((ActivityCkCameraBinding) activity.mDataBinding).i.getWidth()) ? 0.0f : rawX;
-                if (top < 0.0f || top > ((ActivityCkCameraBinding) activity.mDataBinding).f.getHeight() - ((ActivityCkCameraBinding) activity.mDataBinding).i.getHeight()) {
-                    z = false;
+                float dx = (left < 0.0f || left > activity.mDataBinding.f.getWidth() - activity.mDataBinding.i.getWidth()) ? 0.0f : rawX;
+                if (top < 0.0f || top > activity.mDataBinding.f.getHeight() - activity.mDataBinding.i.getHeight()) {
+                    moveVertically = false;
                 }
-                if (!z) {
+                if (!moveVertically) {
                     rawY = 0.0f;
                 }
-                ((ActivityCkCameraBinding) activity.mDataBinding).i.offsetLeftAndRight((int) f);
-                ((ActivityCkCameraBinding) activity.mDataBinding).i.offsetTopAndBottom((int) rawY);
+                activity.mDataBinding.i.offsetLeftAndRight((int) dx);
+                activity.mDataBinding.i.offsetTopAndBottom((int) rawY);
                 // Updated even when a step was dropped, so a blocked move is not replayed later.
                 lastX = motionEvent.getRawX();
                 lastY = motionEvent.getRawY();

@@ -9,7 +9,7 @@ import java.util.Comparator;
  */
 public final class FlashComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ((Flash) obj).ordinal() - ((Flash) obj2).ordinal();
+    public final int compare(Object first, Object second) {
+        return ((Flash) first).ordinal() - ((Flash) second).ordinal();
     }
 }

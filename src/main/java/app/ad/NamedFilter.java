@@ -9,8 +9,8 @@ public final class NamedFilter {
     public final String name;
     public final Filter filter;
 
-    public NamedFilter(String str, Filter filter) {
-        this.name = str;
+    public NamedFilter(String name, Filter filter) {
+        this.name = name;
         this.filter = filter;
     }
 }

@@ -104,19 +104,19 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
             // Each pass evicts at most one connection, then sleeps until the next one may expire.
             // The loop returns only once the pool holds no connections at all.
             2 -> {
-                val b = target as ConnectionPool
+                val pool = target as ConnectionPool
                 while (true) {
                     val nanoTime = System.nanoTime()
                     var longestIdleConnection: PooledConnection? = null
                     var waitNanos = 0L
                     var evict = false
-                    synchronized(b) {
+                    synchronized(pool) {
                         // Starts at the minimum so that any idle connection becomes the candidate.
                         var maxIdleDuration = Long.MIN_VALUE
                         var idleConnectionCount = 0
                         var inUseConnectionCount = 0
-                        for (candidate in b.connections) {
-                            if (b.countAllocations(candidate, nanoTime) > 0) {
+                        for (candidate in pool.connections) {
+                            if (pool.countAllocations(candidate, nanoTime) > 0) {
                                 inUseConnectionCount++
                             } else {
                                 idleConnectionCount++
@@ -128,11 +128,11 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
                             }
                         }
 
-                        waitNanos = b.keepAliveNanos
+                        waitNanos = pool.keepAliveNanos
                         // Nothing is due for eviction yet: the oldest idle connection is within
                         // keep-alive and the idle count is within the limit. When only in-use
                         // connections exist, the full keep-alive is waited.
-                        if (maxIdleDuration < waitNanos && idleConnectionCount <= b.maxIdleConnections) {
+                        if (maxIdleDuration < waitNanos && idleConnectionCount <= pool.maxIdleConnections) {
                             // With keep-alive at 300 s and the oldest connection idle for 120 s,
                             // the next check comes in 180 s.
                             if (idleConnectionCount > 0) {
@@ -140,13 +140,13 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
                                 waitNanos -= maxIdleDuration
                             } else if (inUseConnectionCount == 0) {
                                 // No connections, idle or in use.
-                                b.cleanupRunning = false
+                                pool.cleanupRunning = false
                                 waitNanos = -1L
                             }
                         } else {
                             // We've found a connection to evict. Remove it from the list, then close it below (outside
                             // of the synchronized block).
-                            longestIdleConnection?.let { b.connections.remove(it) }
+                            longestIdleConnection?.let { pool.connections.remove(it) }
                             evict = true
                         }
                     }
@@ -166,17 +166,17 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
                         // Object.wait takes milliseconds plus extra nanoseconds, so 2_500_000 ns
                         // becomes 2 ms and 500000 ns.
                         val millis = waitNanos / 1000000L
-                        synchronized(b) {
+                        synchronized(pool) {
                             val nanos = (waitNanos - 1000000L * millis).toInt()
                             // wait(0, 0) would block until notified, so a zero remainder skips the
                             // wait.
                             if (millis > 0L || nanos > 0) {
-                                (b as java.lang.Object).wait(millis, nanos)
+                                (pool as java.lang.Object).wait(millis, nanos)
                             }
                         }
                     } catch (e: InterruptedException) {
                         // An interrupt evicts every connection, and the loop then carries on.
-                        b.evictAll()
+                        pool.evictAll()
                     }
                 }
             }
@@ -197,7 +197,7 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
             5 -> {if ((IdentifierClient.oaidQueryCount + IdentifierClient.oaidSuccessCount + IdentifierClient.oaidEmptyCount + IdentifierClient.oaidErrorCount) + (IdentifierClient.vaidQueryCount + IdentifierClient.vaidSuccessCount + IdentifierClient.vaidEmptyCount + IdentifierClient.vaidErrorCount) + (IdentifierClient.aaidQueryCount + IdentifierClient.aaidSuccessCount + IdentifierClient.aaidEmptyCount + IdentifierClient.aaidErrorCount) > 0) {
                 val values = ContentValues()
                 // bulkInsert takes an array, so the single row is wrapped in one.
-                val valuess = arrayOf(values)
+                val valuesArray = arrayOf(values)
                 values.put("oaid", IdentifierClient.buildStatistics(target as IdentifierClient, IdentifierClient.oaidQueryCount, IdentifierClient.oaidSuccessCount, IdentifierClient.oaidEmptyCount, IdentifierClient.oaidErrorCount))
                 values.put("vaid", IdentifierClient.buildStatistics(target as IdentifierClient, IdentifierClient.vaidQueryCount, IdentifierClient.vaidSuccessCount, IdentifierClient.vaidEmptyCount, IdentifierClient.vaidErrorCount))
                 values.put("aaid", IdentifierClient.buildStatistics(target as IdentifierClient, IdentifierClient.aaidQueryCount, IdentifierClient.aaidSuccessCount, IdentifierClient.aaidEmptyCount, IdentifierClient.aaidErrorCount))
@@ -205,7 +205,7 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
                 val uri: Uri? = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo")
                 if (uri != null) {
                     try {
-                        Log.d("VMS_SDK_DB", "insert:" + database.context.contentResolver.bulkInsert(uri, valuess))
+                        Log.d("VMS_SDK_DB", "insert:" + database.context.contentResolver.bulkInsert(uri, valuesArray))
                     } catch (e: Exception) {
                         Log.e("VMS_SDK_DB", "return insert is error")
                     }
@@ -229,13 +229,13 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
             7 -> (target as DeferredTask).execute()
             8 -> (target as DiscreteScrollView).b()
             9 -> {
-                val b = target as LoadTask
+                val task = target as LoadTask
                 try {
-                    b.load()
+                    task.load()
                 } catch (e: IOException) {
                     // Only an IOException is stored on the task; any other exception escapes
                     // run().
-                    b.error = e
+                    task.error = e
                 }
             }
             10 -> {
@@ -364,55 +364,55 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
             16 -> (target as S).a()
             17 -> (target as S).a()
             18 -> {
-                val b = target as KsDrawAdLoader
+                val loader = target as KsDrawAdLoader
                 // Rendering happens only when an ad is loaded and the weakly held context is still
                 // alive. Otherwise nothing is reported.
-                if (b.drawAd != null) {
-                    val context = b.contextRef.get() as Context?
+                if (loader.drawAd != null) {
+                    val context = loader.contextRef.get() as Context?
                     if (context != null) {
-                        b.drawView = b.drawAd.getDrawView(context)
-                        b.notifyRenderSuccess(b.adContainer.width, b.adContainer.height)
+                        loader.drawView = loader.drawAd.getDrawView(context)
+                        loader.notifyRenderSuccess(loader.adContainer.width, loader.adContainer.height)
                     }
                 }
             }
             19 -> (target as KsAdDispatcher).execute()
             20 -> (target as KsAdNotifier).execute()
             21 -> {
-                val b = target as KsNativeAdLoader
+                val loader = target as KsNativeAdLoader
                 // The listener is detached before the reference is dropped. With no ad this does
                 // nothing, so a second run has no effect.
-                val c: KsNativeAd? = b.nativeAd
-                if (c != null) {
-                    c.setVideoPlayListener(null)
-                    b.nativeAd = null
+                val ad: KsNativeAd? = loader.nativeAd
+                if (ad != null) {
+                    ad.setVideoPlayListener(null)
+                    loader.nativeAd = null
                 }
             }
             22 -> {
-                val b = target as KsFullVideoLoader
+                val loader = target as KsFullVideoLoader
                 MediationApiLog.i("TMe", "ks_KsFullVideoLoader onDestroy")
                 // Same release pattern: the listener is detached, then the reference is cleared,
                 // and it is a no-op when already null.
-                val c: KsFullScreenVideoAd? = b.fullScreenVideoAd
-                if (c != null) {
-                    c.setFullScreenVideoAdInteractionListener(null)
-                    b.fullScreenVideoAd = null
+                val ad: KsFullScreenVideoAd? = loader.fullScreenVideoAd
+                if (ad != null) {
+                    ad.setFullScreenVideoAdInteractionListener(null)
+                    loader.fullScreenVideoAd = null
                 }
             }
             23 -> (target as KsAdHandler).execute()
             24 -> {
-                val b = target as KsInterstitialAdLoader
-                val c: KsInterstitialAd? = b.interstitialAd
-                if (c != null) {
-                    c.setAdInteractionListener(null)
-                    b.interstitialAd = null
+                val loader = target as KsInterstitialAdLoader
+                val ad: KsInterstitialAd? = loader.interstitialAd
+                if (ad != null) {
+                    ad.setAdInteractionListener(null)
+                    loader.interstitialAd = null
                 }
             }
             25 -> {
-                val b = target as KsRewardVideoAdLoader
-                val c: KsRewardVideoAd? = b.rewardVideoAd
-                if (c != null) {
-                    c.setRewardAdInteractionListener(null)
-                    b.rewardVideoAd = null
+                val loader = target as KsRewardVideoAdLoader
+                val ad: KsRewardVideoAd? = loader.rewardVideoAd
+                if (ad != null) {
+                    ad.setRewardAdInteractionListener(null)
+                    loader.rewardVideoAd = null
                 }
             }
             26 -> {
@@ -421,8 +421,8 @@ class RunnableTask(val target: Any, val kind: Int): Runnable {
                 DrawFragment.refreshAfterDelete(fragment)
             }
             27 -> {
-                val b = target as BiddingAd
-                b.ad.sendWinNotification(b.cpm.toInt())
+                val bidding = target as BiddingAd
+                bidding.ad.sendWinNotification(bidding.cpm.toInt())
             }
             else -> {
                 val layout = target as SmartRefreshLayout

@@ -16,9 +16,9 @@ public final class AvatarRecordDeleteCallback implements RxUtil.Callback {
     public final AvatarRecordActivity activity;
     public final String path;
 
-    public AvatarRecordDeleteCallback(AvatarRecordActivity avatarRecordActivity, String str) {
+    public AvatarRecordDeleteCallback(AvatarRecordActivity avatarRecordActivity, String path) {
         this.activity = avatarRecordActivity;
-        this.path = str;
+        this.path = path;
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.M_2;
-import com.blankj.utilcode.util.ToastUtils;
 
 import app.ad.RunnableTask;
 
@@ -32,11 +31,10 @@ public final class AvatarSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         Bitmap draftBitmap = ImageUtils.U(this.owner.activity.mDataBinding.avatarView);
-        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         ImageUtils.O(draftBitmap);
         // Each save writes a new PNG under "/avatarRecord". The emitted result must be a non-null
         // Boolean, or unboxing in accept throws.
-        observableEmitter.onNext(ImageUtils.N(draftBitmap, FileUtils.g(FileUtil.generateFilePath("/avatarRecord", ".png")), compressFormat));
+        observableEmitter.onNext(ImageUtils.N(draftBitmap, FileUtils.g(FileUtil.generateFilePath("/avatarRecord", ".png")), Bitmap.CompressFormat.PNG));
     }
 
     @Override
@@ -47,7 +45,6 @@ public final class AvatarSaveCallback implements RxUtil.Callback {
         String message = activity.getString(messageRes);
 
         // Show success/failure message
-        ToastUtils toastUtil = ToastUtils.b;
         // Null or empty text is replaced so the toast still has something to show.
         if (message == null) {
             message = "toast null";

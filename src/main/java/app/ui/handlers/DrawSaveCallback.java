@@ -27,15 +27,13 @@ public final class DrawSaveCallback implements RxUtil.Callback {
         Bitmap draftBitmap = ImageUtils.U(this.activity.mDataBinding.drawView);
         // Each save gets a new PNG path under "/drawRecord".
         String generatedPath = FileUtil.generateFilePath("/drawRecord", ".png");
-        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
         // The emitted Boolean is unboxed in accept, so it must be non-null.
-        observableEmitter.onNext(ImageUtils.N(draftBitmap, FileUtils.g(generatedPath), compressFormat));
+        observableEmitter.onNext(ImageUtils.N(draftBitmap, FileUtils.g(generatedPath), Bitmap.CompressFormat.PNG));
     }
 
     @Override
     public final void accept(Object o) {
         boolean success = (Boolean) o;
-        DrawActivity activity = this.activity;
         // The dialog is dismissed and HomeActivity opened whether the save succeeded or failed.
         activity.dismissDialog();
 

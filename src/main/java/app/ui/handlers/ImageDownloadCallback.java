@@ -22,23 +22,21 @@ public final class ImageDownloadCallback implements Downloader.ICallback {
     }
     @Override
     public final void onComplete(Uri uri) {
-        PreviewImgActivity previewActivity = this.activity;
-        previewActivity.dismissDialog();
+        this.activity.dismissDialog();
         ToastUtils.a(R.string.download_success);
     }
 
     @Override
     public final void onFail(FailCause failCause) {
-        PreviewImgActivity previewActivity = this.activity;
-        previewActivity.dismissDialog();
+        this.activity.dismissDialog();
         ToastUtils.a(R.string.download_fail);
     }
 
     @Override
-    public final void onProgress(long j, long j2, int i) {
+    public final void onProgress(long done, long total, int percent) {
     }
 
     @Override
-    public final void onStart(int i) {
+    public final void onStart(int id) {
     }
 }

@@ -12,11 +12,11 @@ public final class ImageDownloadPermissionCallback extends StkPermissionHelper.A
     public final String fileName;
     public final String url;
 
-    public ImageDownloadPermissionCallback(PreviewImgActivity previewImgActivity, String str, String str2) {
+    public ImageDownloadPermissionCallback(PreviewImgActivity previewImgActivity, String url, String fileName) {
         super();
         this.activity = previewImgActivity;
-        this.url = str;
-        this.fileName = str2;
+        this.url = url;
+        this.fileName = fileName;
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -159,12 +160,12 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
             header.progressView.setImageDrawable(header.progressDrawable);
         }
         if (array.hasValue(19)) {
-            // Unit 0 is pixels, matching getDimensionPixelSize. The fallback 16dp applies only to
+            // Pixels, matching getDimensionPixelSize. The fallback 16dp applies only to
             // the read itself.
-            header.titleText.setTextSize(0, array.getDimensionPixelSize(19, DensityUtil.dpToPx(16.0F)));
+            header.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, array.getDimensionPixelSize(19, DensityUtil.dpToPx(16.0F)));
         }
         if (array.hasValue(18)) {
-            lastTimeView.setTextSize(0, array.getDimensionPixelSize(18, DensityUtil.dpToPx(12.0F)));
+            lastTimeView.setTextSize(TypedValue.COMPLEX_UNIT_PX, array.getDimensionPixelSize(18, DensityUtil.dpToPx(12.0F)));
         }
         if (array.hasValue(10)) {
             // The host is asked to redraw the background only if the header is already attached to
@@ -303,7 +304,7 @@ public class AvatarFragment extends BaseNoModelFragment<FragmentAvatarBinding> {
             footer.progressView.setImageDrawable(footer.progressDrawable);
         }
         if (footerArray.hasValue(17)) {
-            footer.titleText.setTextSize(0, footerArray.getDimensionPixelSize(17, DensityUtil.dpToPx(16.0F)));
+            footer.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, footerArray.getDimensionPixelSize(17, DensityUtil.dpToPx(16.0F)));
         }
         if (footerArray.hasValue(9)) {
             int color = footerArray.getColor(9, 0);
