@@ -163,9 +163,9 @@ class AdCallbackAdapter(val mode: Int): t_2, SplashAdLoader, W_2, NativeExpressM
 
     fun zeroIfMode6(value: Int): Int = if (mode == 6) 0 else value
 
-    fun pickByMode(i: Int, i1: Int): Int = when(mode) {
-        6 -> i
-        else -> i1
+    fun pickByMode(ifMode6: Int, otherwise: Int): Int = when(mode) {
+        6 -> ifMode6
+        else -> otherwise
     }
 
     /**

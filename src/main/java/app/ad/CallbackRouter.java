@@ -41,15 +41,15 @@ public final class CallbackRouter
     }
 
     @Override
-    public void onColorSelected(int i) {
+    public void onColorSelected(int color) {
         // Only type 1 goes to the avatar fragment. Every other type treats target as a
         // ColorListFragment.
         switch (type) {
             case 1:
-                AvatarColorListFragment.g((AvatarColorListFragment) target, i);
+                AvatarColorListFragment.g((AvatarColorListFragment) target, color);
                 break;
             default:
-                ColorListFragment.selectColor((ColorListFragment) target, i);
+                ColorListFragment.selectColor((ColorListFragment) target, color);
                 break;
         }
     }
@@ -69,15 +69,15 @@ public final class CallbackRouter
     }
 
     @Override
-    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle opts) {
         // The branch into InputConnectionCompat's inner lambda is removed: nothing is committed.
         return false;
     }
 
     @Override
-    public void onGranted(boolean z) {
+    public void onGranted(boolean granted) {
         // Ignores type; target must be a BaseCameraActivity.
-        BaseCameraActivity.j((BaseCameraActivity) target, z);
+        BaseCameraActivity.j((BaseCameraActivity) target, granted);
     }
 
     @Override

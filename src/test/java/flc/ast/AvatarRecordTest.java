@@ -54,8 +54,8 @@ public class AvatarRecordTest {
         assertEquals(2, b.recordList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, b.recordList.getVisibility());
 
-        b.titleText.performClick();
-        assertEquals(app.getString(R.string.setting_finish), b.titleText.getText().toString());
+        b.tvRecordManage.performClick();
+        assertEquals(app.getString(R.string.setting_finish), b.tvRecordManage.getText().toString());
         layout(b.recordList);
         int pos = ((RecordAdapter) b.recordList.getAdapter()).getItemPosition(first);
         View item = b.recordList.findViewHolderForAdapterPosition(pos).itemView;
@@ -65,8 +65,8 @@ public class AvatarRecordTest {
         waitFor(() -> b.recordList.getAdapter().getItemCount() == 1);
         assertFalse(first.exists());
 
-        b.titleText.performClick();
-        assertEquals(app.getString(R.string.setting_manage), b.titleText.getText().toString());
+        b.tvRecordManage.performClick();
+        assertEquals(app.getString(R.string.setting_manage), b.tvRecordManage.getText().toString());
         layout(b.recordList);
         b.recordList.findViewHolderForAdapterPosition(0).itemView.performClick();
         PreviewImgActivity preview = startNext(records, PreviewImgActivity.class);
@@ -87,10 +87,10 @@ public class AvatarRecordTest {
     public void manageDoesNothingWhenEmpty() {
         AvatarRecordActivity records = openRecords();
         ActivityAvatarRecordBinding b = records.mDataBinding;
-        assertEquals(View.VISIBLE, b.timeText.getVisibility());
+        assertEquals(View.VISIBLE, b.tvRecordNoData.getVisibility());
         assertEquals(View.GONE, b.recordList.getVisibility());
-        b.titleText.performClick();
-        assertEquals(records.getString(R.string.setting_manage), b.titleText.getText().toString());
+        b.tvRecordManage.performClick();
+        assertEquals(records.getString(R.string.setting_manage), b.tvRecordManage.getText().toString());
         assertFalse(((RecordAdapter) b.recordList.getAdapter()).isEditMode);
     }
 }

@@ -24,13 +24,13 @@ public final class AvatarPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override // androidx.fragment.app.FragmentStatePagerAdapter
-    public final Fragment getItem(int i) {
+    public final Fragment getItem(int position) {
         // The pager passes indices from 0 to getCount() - 1.
-        return AvatarMakeActivity.getFragments(this.activity).get(i);
+        return AvatarMakeActivity.getFragments(this.activity).get(position);
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final CharSequence getPageTitle(int i) {
-        return AvatarMakeActivity.getTitles(this.activity).get(i);
+    public final CharSequence getPageTitle(int position) {
+        return AvatarMakeActivity.getTitles(this.activity).get(position);
     }
 }

@@ -12,24 +12,24 @@ public final class BrushSizeChangeListener implements SeekBar.OnSeekBarChangeLis
     public final int mode;
     public final DrawActivity activity;
 
-    public BrushSizeChangeListener(DrawActivity drawActivity, int i) {
-        this.mode = i;
+    public BrushSizeChangeListener(DrawActivity drawActivity, int mode) {
+        this.mode = mode;
         this.activity = drawActivity;
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (this.mode) {
         }
     }
 
-    private final void applyBrushSize(SeekBar seekBar, int i, boolean z) {
+    private final void applyBrushSize(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     private final void onTrackingStopped(SeekBar seekBar) {
     }
 
-    private final void updateBrushSize(SeekBar seekBar, int i, boolean z) {
+    private final void updateBrushSize(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
@@ -48,7 +48,6 @@ public final class BrushSizeChangeListener implements SeekBar.OnSeekBarChangeLis
             case 0: {
                 // Mode 0: paint width from progress
                 int size = seekBar.getProgress() * 2 + 5;
-                DrawActivity activity = this.activity;
                 DrawActivity.setPaintWidth(activity, size);
                 DrawActivity.getPenBrush(activity).setSize(DrawActivity.getPaintWidth(activity));
                 break;
@@ -56,7 +55,6 @@ public final class BrushSizeChangeListener implements SeekBar.OnSeekBarChangeLis
             default: {
                 // Other modes: eraser width from progress
                 int size = seekBar.getProgress() * 2 + 5;
-                DrawActivity activity = this.activity;
                 DrawActivity.setEraserWidth(activity, size);
                 // The eraser width is set on the same pen brush object that mode 0 sizes.
                 DrawActivity.getPenBrush(activity).setSize(DrawActivity.getEraserWidth(activity));

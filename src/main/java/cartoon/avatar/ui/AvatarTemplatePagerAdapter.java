@@ -16,9 +16,9 @@ import com.valtaza.cartoonavatarmaker.lib.ui.AvatarTemplateFragment;
  */
 public final class AvatarTemplatePagerAdapter extends FragmentPagerAdapter {
 
-    public AvatarTemplatePagerAdapter(@NonNull FragmentManager other, int i) {
-        // i is passed straight through as the FragmentPagerAdapter behavior flag.
-        super(other, i);
+    public AvatarTemplatePagerAdapter(@NonNull FragmentManager fragmentManager, int behavior) {
+        // behavior is passed straight through as the FragmentPagerAdapter behavior flag.
+        super(fragmentManager, behavior);
     }
 
     @NonNull

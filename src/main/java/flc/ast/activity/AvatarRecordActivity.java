@@ -41,7 +41,7 @@ public class AvatarRecordActivity extends BaseAc<ActivityAvatarRecordBinding> {
      */
     private void cancelEdit() {
         isEdit = false;
-        mDataBinding.titleText.setText(R.string.setting_manage);
+        mDataBinding.tvRecordManage.setText(R.string.setting_manage);
         recordAdapter.isEditMode = false;
         recordAdapter.notifyDataSetChanged();
     }
@@ -64,11 +64,11 @@ public class AvatarRecordActivity extends BaseAc<ActivityAvatarRecordBinding> {
         if (recordList.size() > 0) {
             recordAdapter.setList(recordList);
             mDataBinding.recordList.setVisibility(View.VISIBLE);
-            mDataBinding.timeText.setVisibility(View.GONE);
+            mDataBinding.tvRecordNoData.setVisibility(View.GONE);
             isHaveData = true;
         } else {
             mDataBinding.recordList.setVisibility(View.GONE);
-            mDataBinding.timeText.setVisibility(View.VISIBLE);
+            mDataBinding.tvRecordNoData.setVisibility(View.VISIBLE);
             isHaveData = false;
             cancelEdit();
         }
@@ -81,8 +81,8 @@ public class AvatarRecordActivity extends BaseAc<ActivityAvatarRecordBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.avatarImage.setOnClickListener(new FinishClickListener(this, 1));
-        mDataBinding.titleText.setOnClickListener(this);
+        mDataBinding.ivRecordBack.setOnClickListener(new FinishClickListener(this, 1));
+        mDataBinding.tvRecordManage.setOnClickListener(this);
         mDataBinding.recordList.setLayoutManager(new GridLayoutManager(mContext, 2));
         recordAdapter = new RecordAdapter();
         mDataBinding.recordList.setAdapter(recordAdapter);
@@ -104,7 +104,7 @@ public class AvatarRecordActivity extends BaseAc<ActivityAvatarRecordBinding> {
                 cancelEdit();
             } else {
                 isEdit = true;
-                mDataBinding.titleText.setText(R.string.setting_finish);
+                mDataBinding.tvRecordManage.setText(R.string.setting_finish);
                 recordAdapter.isEditMode = true;
                 recordAdapter.notifyDataSetChanged();
             }

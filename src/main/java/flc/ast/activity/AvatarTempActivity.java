@@ -32,7 +32,7 @@ public class AvatarTempActivity extends BaseAc<ActivityAvatarTempBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.templateImage.setOnClickListener(new FinishClickListener(this, 2));
+        mDataBinding.ivTempBack.setOnClickListener(new FinishClickListener(this, 2));
         mDataBinding.templateList.setLayoutManager(new GridLayoutManager(mContext, 2));
         tempAdapter = new TempAdapter();
         mDataBinding.templateList.setAdapter(tempAdapter);

@@ -36,8 +36,8 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.previewImage.setOnClickListener(new FinishClickListener(this, 5));
-        mDataBinding.nameText.setOnClickListener(this);
+        mDataBinding.ivPreviewBack.setOnClickListener(new FinishClickListener(this, 5));
+        mDataBinding.tvPreviewSave.setOnClickListener(this);
     }
 
     @Override

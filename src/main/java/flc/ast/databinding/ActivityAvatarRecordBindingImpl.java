@@ -24,11 +24,11 @@ public class ActivityAvatarRecordBindingImpl extends ActivityAvatarRecordBinding
         sViewsWithIds.put(R.id.tvRecordNoData, 4);
     }
 
-    public ActivityAvatarRecordBindingImpl(DataBindingComponent component, View view, ImageView avatarImage,
-            StkRecycleView recordList, TextView titleText, TextView timeText) {
+    public ActivityAvatarRecordBindingImpl(DataBindingComponent component, View view, ImageView ivRecordBack,
+            StkRecycleView recordList, TextView tvRecordManage, TextView tvRecordNoData) {
         // Two text views share a type, so swapping them would compile but show text in the wrong
         // place.
-        super(component, view, avatarImage, recordList, titleText, timeText);
+        super(component, view, ivRecordBack, recordList, tvRecordManage, tvRecordNoData);
     }
 
     /**

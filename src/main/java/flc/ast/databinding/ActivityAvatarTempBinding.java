@@ -12,13 +12,13 @@ import stark.common.basic.view.container.StkRecycleView;
  * Two final views, assigned once in this constructor.
  */
 public abstract class ActivityAvatarTempBinding extends ViewDataBinding {
-    public final ImageView templateImage;
+    public final ImageView ivTempBack;
     public final StkRecycleView templateList;
-    public ActivityAvatarTempBinding(DataBindingComponent component, View view, ImageView templateImage,
+    public ActivityAvatarTempBinding(DataBindingComponent component, View view, ImageView ivTempBack,
             StkRecycleView templateList) {
         // 0 observable fields, so this binding never listens for field changes.
         super((Object) component, view, 0);
-        this.templateImage = templateImage;
+        this.ivTempBack = ivTempBack;
         this.templateList = templateList;
     }
 }

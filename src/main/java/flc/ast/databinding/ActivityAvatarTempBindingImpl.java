@@ -21,10 +21,10 @@ public class ActivityAvatarTempBindingImpl extends ActivityAvatarTempBinding  {
         sViewsWithIds.put(R.id.rvTemplate, 2);
     }
 
-    public ActivityAvatarTempBindingImpl(DataBindingComponent component, View view, ImageView templateImage,
+    public ActivityAvatarTempBindingImpl(DataBindingComponent component, View view, ImageView ivTempBack,
             StkRecycleView templateList) {
         // The two views differ in type, so a swapped order would not compile.
-        super(component, view, templateImage, templateList);
+        super(component, view, ivTempBack, templateList);
     }
 
     /**

@@ -13,15 +13,15 @@ import stark.common.basic.view.RoundImageView;
  * Three final views, each set once here and never reassigned.
  */
 public abstract class ActivityPreviewImgBinding extends ViewDataBinding {
-    public final ImageView previewImage;
+    public final ImageView ivPreviewBack;
     public final RoundImageView roundImage;
-    public final TextView nameText;
-    public ActivityPreviewImgBinding(DataBindingComponent component, View view, ImageView previewImage,
-            RoundImageView roundImage, TextView nameText) {
+    public final TextView tvPreviewSave;
+    public ActivityPreviewImgBinding(DataBindingComponent component, View view, ImageView ivPreviewBack,
+            RoundImageView roundImage, TextView tvPreviewSave) {
         // The cast picks the Object constructor, and 0 means no fields are observed.
         super((Object) component, view, 0);
-        this.previewImage = previewImage;
+        this.ivPreviewBack = ivPreviewBack;
         this.roundImage = roundImage;
-        this.nameText = nameText;
+        this.tvPreviewSave = tvPreviewSave;
     }
 }

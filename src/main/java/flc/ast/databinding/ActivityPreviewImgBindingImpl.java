@@ -23,11 +23,11 @@ public class ActivityPreviewImgBindingImpl extends ActivityPreviewImgBinding  {
         sViewsWithIds.put(R.id.tvPreviewSave, 3);
     }
 
-    public ActivityPreviewImgBindingImpl(DataBindingComponent component, View view, ImageView previewImage,
-            RoundImageView roundImage, TextView nameText) {
+    public ActivityPreviewImgBindingImpl(DataBindingComponent component, View view, ImageView ivPreviewBack,
+            RoundImageView roundImage, TextView tvPreviewSave) {
         // Views are passed unchanged and in order; the two image types differ, but their order
         // must still match the parent's.
-        super(component, view, previewImage, roundImage, nameText);
+        super(component, view, ivPreviewBack, roundImage, tvPreviewSave);
     }
 
     /**
