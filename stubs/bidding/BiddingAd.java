@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK's bidding result (R8 renamed): an ad and its price; plain.
+// Stand-in for an ad SDK's bidding result (shrunk names): an ad and its price; plain.
 package bidding;
 
 public class BiddingAd {

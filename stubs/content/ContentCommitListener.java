@@ -1,4 +1,4 @@
-// Stand-in for a library's content-commit listener interface (R8 renamed) that CallbackRouter implements: no members are called.
+// Stand-in for a library's content-commit listener interface (shrunk names) that CallbackRouter implements: no members are called.
 package content;
 
 public interface ContentCommitListener {

@@ -1,4 +1,4 @@
-// Stand-in for a library's deferred task (R8 renamed): plain, does nothing.
+// Stand-in for a library's deferred task (shrunk names): plain, does nothing.
 package deferred;
 
 public class DeferredTask {

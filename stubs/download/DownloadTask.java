@@ -1,4 +1,4 @@
-// Stand-in for a download task (R8 renamed) whose listener is told the task started: plain.
+// Stand-in for a download task (shrunk names) whose listener is told the task started: plain.
 package download;
 
 public class DownloadTask {

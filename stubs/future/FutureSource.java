@@ -1,4 +1,4 @@
-// Stand-in for a library's future source (R8 renamed), handed to Futures.a: plain.
+// Stand-in for a library's future source (shrunk names), handed to Futures.a: plain.
 package future;
 
 public class FutureSource {

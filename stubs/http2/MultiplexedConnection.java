@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's internal HTTP/2 connection (R8 renamed): plain, writes nothing.
+// Stand-in for OkHttp's internal HTTP/2 connection (shrunk names): plain, writes nothing.
 package http2;
 
 public class MultiplexedConnection {

@@ -1,4 +1,4 @@
-// Stand-in for OkDownload's breakpoint info (R8 renamed) as the info cache reads it: plain.
+// Stand-in for OkDownload's breakpoint info (shrunk names) as the info cache reads it: plain.
 package info;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's framework listener of a key-info query (decompiler package km; off the jobs' paths).
+// Stand-in for the maker's framework listener of a key-info query (package km; off the jobs' paths).
 package km;
 
 import stark.common.apis.stk.bean.KmKeyInfo;

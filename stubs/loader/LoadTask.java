@@ -1,4 +1,4 @@
-// Stand-in for a library's load task (R8 renamed): loads nothing; an IOException is kept in error.
+// Stand-in for a library's load task (shrunk names): loads nothing; an IOException is kept in error.
 package loader;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's internal connection pool (R8 renamed) as its cleanup task reads it: holds no connections.
+// Stand-in for OkHttp's internal connection pool (shrunk names) as its cleanup task reads it: holds no connections.
 package network;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for an OkHttp internal connection (R8 renamed) as its pool's cleanup reads it: plain.
+// Stand-in for an OkHttp internal connection (shrunk names) as its pool's cleanup reads it: plain.
 package network;
 
 import java.net.Socket;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's framework callback of a speech recognition (decompiler package speech; off the jobs' paths).
+// Stand-in for the maker's framework callback of a speech recognition (package speech; off the jobs' paths).
 package speech;
 
 import stark.common.apis.baidu.bean.BdAiSpeechRet;

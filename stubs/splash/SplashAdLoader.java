@@ -1,4 +1,4 @@
-// Stand-in for the maker's splash ad loader interface (R8 renamed); AdCallbackAdapter implements it.
+// Stand-in for the maker's splash ad loader interface (shrunk names); AdCallbackAdapter implements it.
 package splash;
 
 import android.widget.FrameLayout;

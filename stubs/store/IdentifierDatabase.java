@@ -1,4 +1,4 @@
-// Stand-in for the vivo device-id SDK's database holder (R8 renamed): plain.
+// Stand-in for the vivo device-id SDK's database holder (shrunk names): plain.
 package store;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for OkDownload's download task (R8 renamed) as the info cache reads it: its id.
+// Stand-in for OkDownload's download task (shrunk names) as the info cache reads it: its id.
 package task;
 
 public class DownloadTask {

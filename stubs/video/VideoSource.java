@@ -1,4 +1,4 @@
-// Stand-in for the video player's source list (R8 renamed): a title, labels, the current index; plain.
+// Stand-in for the video player's source list (shrunk names): a title, labels, the current index; plain.
 package video;
 
 public class VideoSource {

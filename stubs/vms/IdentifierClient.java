@@ -1,4 +1,4 @@
-// Stand-in for the vivo device-id SDK client (vms, R8 renamed): query counters and its database; no ids are read.
+// Stand-in for the vivo device-id SDK client (vms, shrunk names): query counters and its database; no ids are read.
 package vms;
 
 import store.IdentifierDatabase;

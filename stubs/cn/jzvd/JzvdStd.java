@@ -1,4 +1,4 @@
-// Stand-in for JiaoZiVideoPlayer's JzvdStd (fields R8 renamed) as its clarity-switch click reads it: plain, plays nothing.
+// Stand-in for JiaoZiVideoPlayer's JzvdStd (fields under shrunk names) as its clarity-switch click reads it: plain, plays nothing.
 package cn.jzvd;
 
 import android.widget.PopupWindow;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed CameraX class built with an int (the pay event's argument): plain.
+// Stand-in for a CameraX class under a shrunk name, built with an int (the pay event's argument): plain.
 package androidx.camera.core;
 
 public class p {

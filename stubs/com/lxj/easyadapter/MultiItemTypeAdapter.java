@@ -1,4 +1,4 @@
-// Stand-in for easyadapter's MultiItemTypeAdapter: its item-click lambda (R8 renamed) does nothing.
+// Stand-in for easyadapter's MultiItemTypeAdapter: its item-click lambda (shrunk names) does nothing.
 package com.lxj.easyadapter;
 
 import android.view.View;

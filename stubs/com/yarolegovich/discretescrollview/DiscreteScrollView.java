@@ -1,4 +1,4 @@
-// Stand-in for DiscreteScrollView: a RecyclerView; its R8-renamed b() does nothing.
+// Stand-in for DiscreteScrollView: a RecyclerView; its b() (a shrunk name) does nothing.
 package com.yarolegovich.discretescrollview;
 
 import android.content.Context;

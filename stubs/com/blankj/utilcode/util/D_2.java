@@ -1,4 +1,4 @@
-// Stand-in for utilcode's SpanUtils text (R8 renamed): the built spannable.
+// Stand-in for utilcode's SpanUtils text (shrunk names): the built spannable.
 package com.blankj.utilcode.util;
 
 import android.text.SpannableStringBuilder;

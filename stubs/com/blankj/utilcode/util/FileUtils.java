@@ -1,4 +1,4 @@
-// Stand-in for utilcode's FileUtils (R8 renamed members; j_2 is the same class under its renamed
+// Stand-in for utilcode's FileUtils (shrunk member names; j_2 is the same class under its renamed
 // name): file by path, delete, and the list of a folder's files.
 package com.blankj.utilcode.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's SpanUtils builder (R8 renamed). The pending piece (type u: 0 text b,
+// Stand-in for utilcode's SpanUtils builder (shrunk names). The pending piece (type u: 0 text b,
 // 1 image q) is added to s with the pending foreground colour d by b(), which a() calls first.
 package com.blankj.utilcode.util;
 

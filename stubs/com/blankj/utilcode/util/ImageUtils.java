@@ -1,4 +1,4 @@
-// Stand-in for utilcode's ImageUtils (R8 renamed members; U, view to bitmap, is in h_2): save a
+// Stand-in for utilcode's ImageUtils (shrunk member names; U, view to bitmap, is in h_2): save a
 // bitmap to a file (N) and to the album through MediaStore (O).
 package com.blankj.utilcode.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's ThreadUtils (R8 renamed): runs on the main thread.
+// Stand-in for utilcode's ThreadUtils (shrunk names): runs on the main thread.
 package com.blankj.utilcode.util;
 
 import android.os.Handler;

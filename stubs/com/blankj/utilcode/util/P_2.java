@@ -1,4 +1,4 @@
-// Stand-in for utilcode's toast wrapper (IToast) as R8 renamed it: an android.widget.Toast (a), the
+// Stand-in for utilcode's toast wrapper (IToast) under its shrunk name: an android.widget.Toast (a), the
 // settings it was made with (b) and its view (c).
 package com.blankj.utilcode.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's window toast (R8 renamed). The window type is kept but not used: it is
+// Stand-in for utilcode's window toast (shrunk names). The window type is kept but not used: it is
 // shown as a plain android.widget.Toast.
 package com.blankj.utilcode.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's system toast (R8 renamed): a plain android.widget.Toast.
+// Stand-in for utilcode's system toast (shrunk names): a plain android.widget.Toast.
 package com.blankj.utilcode.util;
 
 public class T_2 extends P_2 {

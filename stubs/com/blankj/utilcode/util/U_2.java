@@ -1,4 +1,4 @@
-// Stand-in for utilcode's ToastUtils as R8 renamed it (ToastUtils below is the same class under its
+// Stand-in for utilcode's ToastUtils under its shrunk name (ToastUtils below is the same class under its
 // published name): the default instance (b) with its four icon slots (a), the current toast (c), and
 // the plain toast of a string resource.
 package com.blankj.utilcode.util;

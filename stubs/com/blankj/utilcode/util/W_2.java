@@ -1,4 +1,4 @@
-// Stand-in for utilcode's PermissionUtils.SimpleCallback (R8 renamed).
+// Stand-in for utilcode's PermissionUtils.SimpleCallback (shrunk names).
 package com.blankj.utilcode.util;
 
 public interface W_2 {

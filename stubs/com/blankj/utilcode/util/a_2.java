@@ -1,4 +1,4 @@
-// Stand-in for a utilcode toast runnable (R8 renamed): cancels the current toast before the next one.
+// Stand-in for a utilcode toast runnable (shrunk names): cancels the current toast before the next one.
 package com.blankj.utilcode.util;
 
 public class a_2 implements Runnable {

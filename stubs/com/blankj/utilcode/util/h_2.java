@@ -1,4 +1,4 @@
-// Stand-in for utilcode's UtilsBridge (R8 renamed; ImageUtils extends it): the application, view to
+// Stand-in for utilcode's UtilsBridge (shrunk names; ImageUtils extends it): the application, view to
 // bitmap, the device id (a, P) and a string store in the "Utils" preferences (K, L, z).
 package com.blankj.utilcode.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's accept-all file filter (R8 renamed).
+// Stand-in for utilcode's accept-all file filter (shrunk names).
 package com.blankj.utilcode.util;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's GsonUtils (R8 renamed): hands on to Gson.
+// Stand-in for utilcode's GsonUtils (shrunk names): hands on to Gson.
 package com.blankj.utilcode.util;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's PathUtils (R8 renamed): the app's internal files folder.
+// Stand-in for utilcode's PathUtils (shrunk names): the app's internal files folder.
 package com.blankj.utilcode.util;
 
 public class q {

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's PermissionUtils.OnRationaleListener.ShouldRequest (R8 renamed): the answer
+// Stand-in for utilcode's PermissionUtils.OnRationaleListener.ShouldRequest (shrunk names): the answer
 // to a rationale, request again or not.
 package com.blankj.utilcode.util;
 

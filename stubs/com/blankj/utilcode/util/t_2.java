@@ -1,4 +1,4 @@
-// Stand-in for utilcode's PermissionUtils.SingleCallback (R8 renamed).
+// Stand-in for utilcode's PermissionUtils.SingleCallback (shrunk names).
 package com.blankj.utilcode.util;
 
 import java.util.List;

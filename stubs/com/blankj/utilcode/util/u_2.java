@@ -1,4 +1,4 @@
-// Stand-in for a utilcode callback interface (R8 renamed) with one yes/no question, d().
+// Stand-in for a utilcode callback interface (shrunk names) with one yes/no question, d().
 package com.blankj.utilcode.util;
 
 public interface u_2 {

@@ -1,4 +1,4 @@
-// Stand-in for utilcode's SPUtils (R8 renamed): the named SharedPreferences (a).
+// Stand-in for utilcode's SPUtils (shrunk names): the named SharedPreferences (a).
 package com.blankj.utilcode.util;
 
 import android.content.Context;

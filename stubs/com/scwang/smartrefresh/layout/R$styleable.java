@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x's styleable arrays (R8 renamed them c: footer, d: header).
+// Stand-in for SmartRefreshLayout 1.x's styleable arrays (shrunk names: c: footer, d: header).
 // Framework layout_* attributes, sorted, that no theme sets: obtainStyledAttributes(null, ...) then
 // finds no value at any index read (0-21), so every read keeps its fallback.
 package com.scwang.smartrefresh.layout;

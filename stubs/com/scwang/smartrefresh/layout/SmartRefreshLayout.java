@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout 1.x (fields and methods as R8 renamed them): one content child,
+// Stand-in for SmartRefreshLayout 1.x (fields and methods under shrunk names): one content child,
 // the header above it (q) and the footer below it (p). Pulling up at the end of the content past the
 // footer's height starts the load-more, the last branch of app.ad.RunnableTask; FinishRefreshTask
 // (finishLoadMore) ends it. Pull-down refresh is not offered.

@@ -1,4 +1,4 @@
-// Stand-in for the maker's camera kit module: its angle measure screen's click lambda (R8 renamed), plain.
+// Stand-in for the maker's camera kit module: its angle measure screen's click lambda (shrunk names), plain.
 package com.valtaza.camera.kit.angle;
 
 import android.view.View;

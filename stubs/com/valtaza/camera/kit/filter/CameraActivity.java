@@ -1,5 +1,5 @@
 // Stand-in for the maker's camera kit module: its filter camera screen, with the fields, record timer and click
-// lambdas (R8 renamed) the routers call; plain, never started here.
+// lambdas (shrunk names) the routers call; plain, never started here.
 package com.valtaza.camera.kit.filter;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's camera kit module: its filter list fragment's click lambda (R8 renamed), plain.
+// Stand-in for the maker's camera kit module: its filter list fragment's click lambda (shrunk names), plain.
 package com.valtaza.camera.kit.filter;
 
 import android.view.View;

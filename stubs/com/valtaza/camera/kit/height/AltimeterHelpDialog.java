@@ -1,4 +1,4 @@
-// Stand-in for the maker's camera kit module: its altimeter help dialog's item-child-click lambda (R8 renamed), plain.
+// Stand-in for the maker's camera kit module: its altimeter help dialog's item-child-click lambda (shrunk names), plain.
 package com.valtaza.camera.kit.height;
 
 import android.view.View;

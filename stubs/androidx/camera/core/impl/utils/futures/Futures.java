@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Futures (camera-core is not served): its R8-renamed completer lambda, plain.
+// Stand-in for CameraX's Futures (camera-core is not served): its completer lambda under a shrunk name, plain.
 package androidx.camera.core.impl.utils.futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
